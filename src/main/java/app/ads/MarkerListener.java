@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Adds no methods to Listener.
+ */
+public interface MarkerListener extends Listener
+{
+}

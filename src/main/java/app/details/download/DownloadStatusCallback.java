@@ -1,0 +1,99 @@
+package app.details.download;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads.LifecycleScopes;
+
+import databinding.DetailsBinding;
+
+import flow.CollectContinuation;
+import flow.FlowCollector;
+
+import intrinsics.CoroutineSingletons;
+
+import java.io.File;
+
+import lang.Pair;
+import lang.Unit;
+
+import monster.school.mods.edition.R;
+
+import org.lorbevex.evative.ui.details.DetailsFragment;
+
+import runtime.RuntimeHelpers;
+
+import state.SetupState;
+
+/**
+ * Collector whose meaning depends on kind: 0 takes the finished file, 1 takes (downloaded, total)
+ * pairs, and any other value takes a setup request flag.
+ */
+public final class DownloadStatusCallback implements FlowCollector {
+    public final int kind;
+    public final DetailsFragment fragment;
+
+    public DownloadStatusCallback(final DetailsFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(final Object o, final CollectContinuation continuation) {
+        Object result = Unit.INSTANCE;
+        final int kind = this.kind;
+        final DetailsFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                // a missing file means the download failed
+                if ((File) o == null) {
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.loading_error), 0).show();
+                    DetailsFragment.hideProgress(fragment);
+                    final DetailsBinding binding = fragment.binding;
+                    RuntimeHelpers.checkNotNull(binding);
+                    ((TextView) binding.actionLabel).setText(fragment.getString(R.string.install));
+                } else if (fragment.binding != null) {
+                    DetailsFragment.hideProgress(fragment);
+                    final DetailsBinding binding = fragment.binding;
+                    RuntimeHelpers.checkNotNull(binding);
+                    ((TextView) binding.actionLabel).setText(fragment.getString(R.string.unpack));
+                }
+                return result;
+            }
+            case 1: {
+                final Pair progress = (Pair) o;
+                // The (0, 0) pair is ignored, which also keeps 0/0 out of the percentage.
+                if (!RuntimeHelpers.areEqual(progress, new Pair(new Long(0L), new Long(0L))) && fragment.binding != null) {
+                    // Float division keeps the fraction. For example, 512 of 2048 gives 0.25 × 100
+                    // = 25, where long division would give 0.
+                    final float downloaded = ((Number) progress.first).longValue();
+                    final Number total = (Number) progress.second;
+                    DetailsFragment.setProgressValue(fragment, (int) (downloaded / total.longValue() * 100));
+                    // Once downloaded equals total, collection is handed to collectDownloadState
+                    // and a suspension is reported.
+                    if (((Number) progress.first).longValue() == total.longValue()) {
+                        DetailsFragment.collectDownloadState(fragment, continuation);
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                }
+                return result;
+            }
+            default: {
+                // The started flag keeps setup to one launch. The request flag is reset to false
+                // after launching.
+                if ((Boolean) o && !SetupState.started && SetupState.pending != null) {
+                    final boolean firstLoad = DetailsFragment.firstLoad;
+                    SetupState.started = true;
+                    fragment.showLoading();
+                    final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    RuntimeHelpers.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, new SetupLauncher(fragment, null), 3);
+                    SetupState.requestFlow.setValue(Boolean.FALSE);
+                }
+                return result;
+            }
+        }
+    }
+}

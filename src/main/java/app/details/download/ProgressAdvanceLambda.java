@@ -1,0 +1,85 @@
+package app.details.download;
+
+import android.os.Bundle;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.mediation.JsonWriter;
+import app.util.SharedHelpers;
+
+import async.CoroutineScope;
+
+import continuation.Continuation;
+
+import databinding.DetailsBinding;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import monster.school.mods.edition.R;
+
+import org.lorbevex.evative.ui.details.DetailsFragment;
+
+import runtime.RuntimeHelpers;
+
+import suspend.SuspendLambda;
+
+/**
+ * Adds step to the bar and launches another round until the bar reaches its max. Then the label
+ * switches to launch.
+ */
+public final class ProgressAdvanceLambda extends SuspendLambda implements Function2
+{
+    public final DetailsFragment fragment;
+    public final ProgressBar bar;
+    public final int step;
+
+    public ProgressAdvanceLambda(final DetailsFragment fragment, final ProgressBar bar, final int step, final Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.bar = bar;
+        this.step = step;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new ProgressAdvanceLambda(this.fragment, this.bar, this.step, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The body runs synchronously, so the call finishes before invoke returns.
+        final ProgressAdvanceLambda lambda = (ProgressAdvanceLambda) this.create((CoroutineScope) o, (Continuation) o2);
+        final Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SharedHelpers.throwOnFailure(o);
+        // The bar is read again after the update, so the max check sees the new progress.
+        DetailsFragment.setProgressValue(this.fragment, this.bar.getProgress() + this.step);
+        if (this.bar.getProgress() < this.bar.getMax()) {
+            DetailsFragment.launchProgressUpdates(this.fragment);
+        }
+        else {
+            // the rating dialog is shown on every second completion
+            if (++SharedHelpers.ratingPromptCounter % 2 == 0) {
+                // The counter is a static field, so it counts completions across all fragments in
+                // the process.
+                JsonWriter.findNavController(this.fragment).navigate(R.id.action_detailsFragment_to_ratingDialog, (Bundle) null);
+            }
+            final DetailsBinding binding = this.fragment.binding;
+            // This throws if the view binding was released before completion.
+            RuntimeHelpers.checkNotNull(binding);
+            ((TextView) binding.actionLabel).setText(this.fragment.getString(R.string.launch));
+            DetailsFragment.hideProgress(this.fragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import monster.school.mods.edition.R;
+
+import app.mediation.w_2;
+
+/**
+ * Holds the nested list that shows all ads. The layout must contain recyclerAds, or construction
+ * throws with that view's resource name.
+ */
+public final class AdsBlockViewHolder extends RecyclerView.ViewHolder {
+
+    public final l5.b_2 binding;
+
+    public AdsBlockViewHolder(View itemView) {
+        super(itemView);
+        RecyclerView recyclerView = (RecyclerView) w_2.i(R.id.recyclerAds, itemView);
+        if (recyclerView == null) {
+            String resourceName = itemView.getResources().getResourceName(R.id.recyclerAds);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        binding = new l5.b_2(21, (LinearLayoutCompat) itemView, recyclerView);
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.t_2;
+
+import ma.l_2;
+
+import monster.school.mods.edition.R;
+
+import app.mediation.w_2;
+
+/**
+ * Binds the picture, install label and title once per holder. The lookups run in that order, and
+ * the first missing view is the one reported.
+ */
+public final class ModItemViewHolder extends RecyclerView.ViewHolder {
+
+    public final l_2 listener;
+    public final d2.h_2 binding;
+
+    public ModItemViewHolder(View view, PagerCallback listener) {
+        super(view);
+        this.listener = listener;
+        // Tracks the view that is looked up, so a missing one is reported by its resource name.
+        int id = R.id.imageViewModItemPicture;
+        ImageView pictureView = (ImageView) w_2.i(R.id.imageViewModItemPicture, view);
+        if (pictureView != null) {
+            id = R.id.textViewModItemInstall;
+            TextView installView = (TextView) w_2.i(R.id.textViewModItemInstall, view);
+            if (installView != null) {
+                id = R.id.textViewModItemTitle;
+                TextView titleView = (TextView) w_2.i(R.id.textViewModItemTitle, view);
+                if (titleView != null) {
+                    binding = new d2.h_2((ConstraintLayout) view, pictureView, installView, titleView, 13);
+
+                    // The listener goes on the root here, not in onBindViewHolder, so a recycled
+                    // holder keeps exactly one listener.
+                    binding.n().setOnClickListener(new t_2(this, 15));
+                    return;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,138 @@
+package app.ui.callbacks;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ItemSelector;
+
+import app.billing.SubscriptionBilling;
+
+import d0.j_2;
+
+import java.util.List;
+
+import l8.d0_2;
+
+import m6.c0_2;
+import m6.w_2;
+
+import models.ModItem;
+
+import ma.l_2;
+
+import monster.school.mods.edition.R;
+
+/**
+ * Shows the mods list with a single ads block inserted at position 2.
+ */
+public final class ModsAdapter extends RecyclerView.Adapter {
+
+    public final List mods;
+    public final List ads;
+    public final l_2 modListener;
+    public final l_2 adListener;
+
+    public ModsAdapter(List mods, List ads, ItemClickCallback listener, ItemClickCallback listenerAd) {
+        d0_2.C(mods, "mods");
+        d0_2.C(ads, "ads");
+        this.mods = mods;
+        this.ads = ads;
+        this.modListener = listener;
+        this.adListener = listenerAd;
+    }
+
+    // Position 2 holds the ads block, every other position holds a mod.
+    @Override
+    public final int getItemViewType(int position) {
+        return (position != 2) ? 1 : 2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // One extra slot is for the ads block. With 5 mods there are 6 positions: mods 0–1 sit at
+        // positions 0–1 and mods 2–4 at positions 3–5.
+        return mods.size() + 1;
+    }
+
+
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        d0_2.C(parent, "parent");
+
+        // Type 1 matches the mod rows from getItemViewType, and any other type builds the ads
+        // block.
+        if (viewType == 1) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mod_item, parent, false);
+            d0_2.z(view);
+            return new ModItemViewHolder(view, new PagerCallback(this, 1));
+        } else {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_block_item, parent, false);
+            d0_2.z(view);
+            return new AdsBlockViewHolder(view);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        d0_2.C(holder, "holder");
+
+        int modPosition = position;
+        if (position != 2) {
+            // Mods after the ads block are shifted by one position.
+            if (position > 2)
+                modPosition = position - 1;
+                ModItem mod = (ModItem) mods.get(modPosition);
+
+                ModItemViewHolder modHolder = (ModItemViewHolder) holder;
+                d2.h_2 modBinding = modHolder.binding;
+                ((TextView) modBinding.e).setText(mod.title);
+
+                String imageUrl = mod.imageUrl;
+                // A null or empty URL loads the placeholder directly instead of making a request.
+                if ((imageUrl == null) || (imageUrl.length() == 0)) {
+                    w_2 picasso = w_2.d();
+                    picasso.e(R.drawable.mod_placeholder).a((ImageView) modBinding.c);
+                } else {
+                    w_2 picasso = w_2.d();
+                    c0_2 request = picasso.f(imageUrl);
+                    request.c = R.drawable.mod_placeholder;
+                    request.a((ImageView) modBinding.c);
+                }
+
+                // Premium mods get the subscription styling only while premiumFlag is not TRUE.
+                if ((mod.premium) && !d0_2.p(SubscriptionBilling.premiumFlag, Boolean.TRUE)) {
+                    View root = modBinding.n();
+                    Resources resources = modBinding.n().getContext().getResources();
+                    // The theme-aware color lookup is used from API 23, and older versions use the
+                    // plain Resources overload.
+                    root.setBackgroundTintList(ColorStateList.valueOf(Build.VERSION.SDK_INT >= 23
+                            ? j_2.a(resources, R.color.sub_blue, null) : resources.getColor(R.color.sub_blue)));
+                    ((TextView) modBinding.d).setText(R.string.by_subscription);
+                } else {
+                    // Holders are recycled, so non-premium rows must clear the tint and label.
+                    // Otherwise a previous premium row's blue would remain.
+                    modBinding.n().setBackgroundTintList(null);
+                    ((TextView) modBinding.d).setText(R.string.install);
+                }
+        } else {
+            AdsBlockViewHolder adsHolder = (AdsBlockViewHolder) holder;
+                l5.b_2 adsBinding = adsHolder.binding;
+                // The block is hidden only when there are no ads and the user is subscribed. In
+                // every other case a new ads adapter is set on each bind, even for an empty list.
+                if ((ads.isEmpty()) && d0_2.p(SubscriptionBilling.premiumFlag, Boolean.TRUE))
+                    ((LinearLayoutCompat) adsBinding.c).setVisibility(View.GONE);
+                else
+                    ((RecyclerView) adsBinding.d).setAdapter(new ItemSelector(ads, new PagerCallback(this, 0)));
+        }
+    }
+}

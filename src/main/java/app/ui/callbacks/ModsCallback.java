@@ -1,0 +1,147 @@
+package app.ui.callbacks;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.i_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import k2.n_2;
+import k2.o_2;
+import k2.q_2;
+
+import l8.d0_2;
+
+import monster.school.mods.edition.R;
+
+import org.lorbevex.evative.internet.data.ads.AdsItemModel;
+import org.lorbevex.evative.internet.data.mod.FileServerModel;
+import org.lorbevex.evative.internet.data.mod.ModServerModel;
+import org.lorbevex.evative.ui.mods.ModsFragment;
+import org.json.JSONArray;
+
+import models.AdItem;
+import models.ModFile;
+import models.ModItem;
+
+import storage.AdsCache;
+import storage.ModsCache;
+
+/**
+ * Handles the result of a request, and type selects the behaviour. On success, 0 parses mods and
+ * any other value parses ads. On error, 1 shows the message only while the fragment is visible.
+ */
+public final class ModsCallback implements o_2, n_2 {
+
+    public final int type;
+    public final ModsFragment fragment;
+
+    public ModsCallback(ModsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(q_2 error) {
+        // Type 1 shows the error only when the fragment is visible. Every other type logs the
+        // message and then always shows it.
+        switch (this.type) {
+            case 1: {
+                if (this.fragment.isVisible()) {
+                    c1.a0_2 binding = this.fragment.binding;
+                    // Without a binding there is no list to anchor the message on, so this path
+                    // throws instead of showing it.
+                    if (binding == null) {
+                        d0_2.K0("modsScreenBinding");
+                        throw null;
+                    }
+                    a4.n_2.f((RecyclerView) binding.e, this.fragment.getString(R.string.loading_error)).g();
+                }
+                return;
+            }
+            default: {
+                Log.i("MYLOG", String.valueOf(error.getMessage()));
+                c1.a0_2 binding = this.fragment.binding;
+                if (binding == null) {
+                    d0_2.K0("modsScreenBinding");
+                    throw null;
+                }
+                a4.n_2.f((RecyclerView) binding.e, this.fragment.getString(R.string.loading_error)).g();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void d(Object senderObjects) {
+        switch (type) {
+            case 0: {
+                JSONArray array = (JSONArray) senderObjects;
+                d0_2.C(fragment, "this$0");
+                Type modType = s4.a_2.a(ModServerModel.class).b;
+                d0_2.B(modType, "getType(...)");
+                // The array is turned back into text and parsed into a list of server models.
+                Object object = new l4.n_2().b(array.toString(), new s4.a_2(modType));
+                d0_2.B(object, "fromJson(...)");
+                Iterable serverModels = (List) object;
+                ArrayList modItems = new ArrayList<>(i_2.i0(serverModels, 10));
+                int index = 0;
+                for (Object item : serverModels) {
+                    int nextIndex = index + 1;
+                    // index only grows from 0, so it can turn negative only through int overflow
+                    // after more than two billion items.
+                    if (index < 0) {
+                        ib.n_2.c0();
+                        throw null;
+                    }
+                    ModServerModel it = (ModServerModel) item;
+                    it.getId();
+                    // Every second mod, starting with the first, is flagged for subscription.
+                    boolean isVision = index % 2 == 0;
+                    String title = it.getTitleServerModel().getTitle();
+                    String description = it.getContentServerModel().getDescription();
+                    String imageUrl = it.getImageUrl();
+                    List<FileServerModel> files = it.getFilesBoxServerModel().getFiles();
+                    d0_2.C(files, "models");
+                    ArrayList fileItems = new ArrayList<>(i_2.i0(files, 10));
+                    for (FileServerModel file : files) {
+                        fileItems.add(new ModFile(file.getName(), file.getUrl()));
+                    }
+                    modItems.add(new ModItem(title, description, imageUrl, isVision, fileItems));
+                    index = nextIndex;
+                }
+                // The cache is replaced as a whole before the fragment rebinds, so bindModsList
+                // reads the new list.
+                ModsCache.mods = modItems;
+                this.fragment.bindModsList();
+                return;
+            }
+
+            default: {
+                JSONArray array = (JSONArray) senderObjects;
+                d0_2.C(this.fragment, "this$0");
+                Type adsType = s4.a_2.a(AdsItemModel.class).b;
+                d0_2.B(adsType, "getType(...)");
+                Object object = new l4.n_2().b(array.toString(), new s4.a_2(adsType));
+                d0_2.B(object, "fromJson(...)");
+                Iterable serverModels = (List) object;
+                ArrayList adItems = new ArrayList<>(i_2.i0(serverModels, 10));
+                for (AdsItemModel it : (Iterable<AdsItemModel>) serverModels) {
+                    adItems.add(new AdItem(it.getTitle(), it.getImageUrl(), it.getUrl()));
+                }
+                for (AdItem adItem : (ArrayList<AdItem>) adItems) {
+                    Log.i("MYLOG", adItem.toString());
+                }
+                AdsCache.ads = adItems;
+                // Both success branches call bindModsList. The list is rebuilt after the mods
+                // arrive and again after the ads arrive, in whichever order they come.
+                this.fragment.bindModsList();
+                return;
+            }
+        }
+    }
+}
