@@ -86,10 +86,7 @@ public final class ActionModeWrapper extends ActionMode implements m_2 {
         // A menu change re-runs the callback's prepare step, then refreshes the popup only if one
         // exists.
         this.invalidate();
-        androidx.appcompat.widget.n_2 menuPopupHelper = this.contextView.e;
-        if (menuPopupHelper != null) {
-            menuPopupHelper.l();
-        }
+        this.contextView.showOverflowMenu();
     }
 
     @Override
@@ -104,7 +101,7 @@ public final class ActionModeWrapper extends ActionMode implements m_2 {
 
     @Override
     public final boolean isTitleOptional() {
-        return this.contextView.t;
+        return this.contextView.isTitleOptional();
     }
 
     @Override

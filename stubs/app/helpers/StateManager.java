@@ -1,0 +1,5 @@
+// Stand-in for DivKit's state manager.
+package app.helpers;
+
+public class StateManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's view creator.
+package app.helpers;
+
+public class ViewCreator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for appcompat's MenuBuilder (renamed app.tasks.ViewState).
+package app.tasks;
+
+public class ViewState {
+}

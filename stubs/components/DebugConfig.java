@@ -1,0 +1,5 @@
+// Stand-in for DivKit's debug configuration.
+package components;
+
+public class DebugConfig {
+}

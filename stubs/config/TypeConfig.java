@@ -1,0 +1,5 @@
+// Stand-in for DivKit's type configuration.
+package config;
+
+public class TypeConfig {
+}

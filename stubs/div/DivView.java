@@ -1,0 +1,5 @@
+// Stand-in for DivKit's Div2View.
+package div;
+
+public class DivView {
+}

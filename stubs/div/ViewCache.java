@@ -1,0 +1,5 @@
+// Stand-in for DivKit's view pool.
+package div;
+
+public class ViewCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's view environment.
+package div;
+
+public class ViewEnvironment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's view error reporter.
+package div;
+
+public class ViewErrorReporter {
+}

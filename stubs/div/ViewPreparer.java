@@ -1,0 +1,5 @@
+// Stand-in for DivKit's view preparer.
+package div;
+
+public class ViewPreparer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's view registry.
+package div;
+
+public class ViewRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's expression evaluator.
+package expressions;
+
+public class Evaluator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's histogram configuration.
+package histogram;
+
+public class HistogramConfiguration {
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit's bundled javax.inject.Provider.
+package inject;
+
+public interface Provider {
+    Object get();
+}

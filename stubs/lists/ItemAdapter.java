@@ -1,0 +1,7 @@
+// Stand-in for DivKit's item adapter.
+package lists;
+
+public final class ItemAdapter {
+    public ItemAdapter(ItemSource source) {
+    }
+}

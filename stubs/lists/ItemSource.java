@@ -1,0 +1,5 @@
+// Stand-in for DivKit's item source.
+package lists;
+
+public class ItemSource {
+}

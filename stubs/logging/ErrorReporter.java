@@ -1,0 +1,5 @@
+// Stand-in for DivKit's error collector.
+package logging;
+
+public class ErrorReporter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's profiler listener.
+package performance;
+
+public class ProfilerListener {
+}

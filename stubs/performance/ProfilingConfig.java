@@ -1,0 +1,5 @@
+// Stand-in for DivKit's profiling configuration.
+package performance;
+
+public class ProfilingConfig {
+}

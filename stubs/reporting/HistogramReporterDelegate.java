@@ -1,0 +1,5 @@
+// Stand-in for DivKit's histogram reporter delegate.
+package reporting;
+
+public interface HistogramReporterDelegate {
+}

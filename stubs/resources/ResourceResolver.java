@@ -1,0 +1,5 @@
+// Stand-in for DivKit's resource resolver.
+package resources;
+
+public class ResourceResolver {
+}

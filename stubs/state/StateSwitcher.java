@@ -1,0 +1,5 @@
+// Stand-in for DivKit's state switcher.
+package state;
+
+public interface StateSwitcher {
+}

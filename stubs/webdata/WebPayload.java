@@ -1,0 +1,5 @@
+// Stand-in for Vungle's web command payload.
+package webdata;
+
+public class WebPayload {
+}
