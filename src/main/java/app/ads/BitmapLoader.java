@@ -105,9 +105,9 @@ public final class BitmapLoader {
             try {
                 while (true) {
                     try {
-                        decoded = ((Object) byteStream) instanceof BitmapInputStream
+                        decoded = ((Object) byteStream) instanceof SafeInputStream
                                 ? BitmapFactory.decodeStream(byteStream)
-                                : BitmapFactory.decodeStream(new BitmapInputStream(byteStream));
+                                : BitmapFactory.decodeStream(new SafeInputStream(byteStream));
                         break;
                     }
                     catch(OutOfMemoryError e) {

@@ -109,12 +109,12 @@ extends RelativeLayout
             // item.image must be non-null; pressedImage may be null.
             BitmapLoader topLoader = item.image;
             PageImageView topView;
-            if (topLoader.gifData != null)
+            if (topLoader.data != null)
             {
                 topView = new PageImageView(context);
                 topView.setScaleType(ImageView.ScaleType.FIT_XY);
-                GifHeader header = topLoader.gifHeader;
-                byte[] data = topLoader.gifData;
+                Header header = topLoader.header;
+                byte[] data = topLoader.data;
                 decodeTop:
                 {
                     GifDecoder decoder;
@@ -170,12 +170,12 @@ extends RelativeLayout
             }
             BitmapLoader bottomLoader = item.pressedImage;
             PageImageView bottomView;
-            if (bottomLoader != null && bottomLoader.gifData != null)
+            if (bottomLoader != null && bottomLoader.data != null)
             {
                 bottomView = new PageImageView(context);
                 bottomView.setScaleType(ImageView.ScaleType.FIT_XY);
-                GifHeader header = bottomLoader.gifHeader;
-                byte[] data = bottomLoader.gifData;
+                Header header = bottomLoader.header;
+                byte[] data = bottomLoader.data;
                 decodeBottom:
                 {
                     GifDecoder decoder;

@@ -20,7 +20,7 @@ public final class PlaybackCallback extends Task2
 
 
         @Override
-        public void onFailure(int code, String message)
+        public void onError(int code, String message)
         {
             Controller.fail(owner, code, message);
         }

@@ -97,7 +97,7 @@ public class MediationBridge implements
         eh0,
         MediationListener,
         AdsListener,
-        com.vungle.ads.u, TabSelectionListener {
+        com.vungle.ads.u, TabSelectionListener, app.ads.TaskPoster {
     public static MediationBridge instance = null;
     public Object payload;
     public int type;

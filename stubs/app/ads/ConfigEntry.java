@@ -1,0 +1,6 @@
+// Stand-in for Tapjoy's config entry: one value.
+package app.ads;
+
+public class ConfigEntry {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library session manager type.
+package app.ads;
+
+public class SessionManager {
+}

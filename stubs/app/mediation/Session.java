@@ -1,0 +1,6 @@
+// Stand-in for Tapjoy's connect session flag.
+package app.mediation;
+
+public class Session {
+    public boolean initialized;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Vungle SDK's BaseAdListener (the callbacks a played ad reports).
+package com.vungle.ads;
+
+public interface BaseAdListener {
+    void onAdStart(BaseAd ad);
+
+    void onAdImpression(BaseAd ad);
+
+    void onAdEnd(BaseAd ad);
+
+    void onAdClicked(BaseAd ad);
+
+    void onAdLeftApplication(BaseAd ad);
+
+    void onAdFailedToPlay(BaseAd ad, AdError error);
+}
