@@ -61,11 +61,10 @@ public class Decoder {
         }
     }
 
-    private void skipBlocks(ByteBuffer in) {
+    private static void skipBlocks(ByteBuffer in) {
         int size;
         while ((size = in.get() & 0xff) > 0) {
             in.position(in.position() + size);
-            index++;
         }
     }
 }

@@ -1,14 +1,9 @@
-// Stand-in for Tapjoy's config base: keeps the entries it makes.
+// Stand-in for Tapjoy's config base: makes config entries.
 package app.ads;
 
-import java.util.ArrayList;
-
 public class ConfigBase {
-    public final ArrayList<ConfigEntry> entries = new ArrayList<>();
 
     public ConfigEntry newEntry() {
-        ConfigEntry entry = new ConfigEntry();
-        entries.add(entry);
-        return entry;
+        return new ConfigEntry();
     }
 }
