@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import androidx.work.Logger
-import androidx.work.impl.background.systemalarm.ConstraintProxy
+import androidx.work.impl.background.systemalarm.ConstraintProxies
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
 import androidx.work.y_2
 import com.tapjoy.TJPlacement
@@ -63,7 +63,7 @@ class MultiTaskRunnable : Runnable {
                     val batteryChargingProxyEnabled = dataIntent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false)
                     val storageNotLowProxyEnabled = dataIntent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false)
                     val networkStateProxyEnabled = dataIntent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false)
-                    Logger.get().h(ConstraintProxyUpdateReceiver.a, String.format(
+                    Logger.get().debug(ConstraintProxies.TAG, String.format(
                             "Updating proxies: BatteryNotLowProxy enabled (%s), " +
                                     "BatteryChargingProxy enabled (%s), " +
                                     "StorageNotLowProxy (%s), " +
@@ -71,10 +71,10 @@ class MultiTaskRunnable : Runnable {
                             batteryNotLowProxyEnabled, batteryChargingProxyEnabled, storageNotLowProxyEnabled, networkStateProxyEnabled))
 
                     // Update enabled proxies w/ their current values.
-                    Components.setEnabled(context, ConstraintProxy.BatteryNotLowProxy::class.java, batteryNotLowProxyEnabled)
-                    Components.setEnabled(context, ConstraintProxy.BatteryChargingProxy::class.java, batteryChargingProxyEnabled)
-                    Components.setEnabled(context, ConstraintProxy.StorageNotLowProxy::class.java, storageNotLowProxyEnabled)
-                    Components.setEnabled(context, ConstraintProxy.NetworkStateProxy::class.java, networkStateProxyEnabled)
+                    Components.setEnabled(context, ConstraintProxies.BatteryNotLowProxy, batteryNotLowProxyEnabled)
+                    Components.setEnabled(context, ConstraintProxies.BatteryChargingProxy, batteryChargingProxyEnabled)
+                    Components.setEnabled(context, ConstraintProxies.StorageNotLowProxy, storageNotLowProxyEnabled)
+                    Components.setEnabled(context, ConstraintProxies.NetworkStateProxy, networkStateProxyEnabled)
                 } finally {
                     // Runs even when a component update throws, so the broadcast result is always
                     // finished.
@@ -83,7 +83,7 @@ class MultiTaskRunnable : Runnable {
             }
             2 -> {
                 val workSpecId = (first as UUID).toString()
-                Logger.get().h(ProgressUpdater.TAG, String.format("Updating progress for %s (%s)", first, second))
+                Logger.get().debug(ProgressUpdater.TAG, String.format("Updating progress for %s (%s)", first, second))
                 val ct = fourth as ProgressUpdater
                 // The transaction is marked successful only after the future completes. On any
                 // Throwable the future fails and endTransaction ends without that mark.
@@ -99,14 +99,14 @@ class MultiTaskRunnable : Runnable {
                         val progress = ProgressRecord(workSpecId, second as androidx.work.h_2)
                         ct.database.workProgressDao().insert(progress)
                     } else {
-                        Logger.get().A(ProgressUpdater.TAG, String.format(
+                        Logger.get().warning(ProgressUpdater.TAG, String.format(
                                 "Ignoring setProgressAsync(...). WorkSpec (%s) is not in a RUNNING state.",
                                 workSpecId))
                     }
                     (third as ResultFuture<*>).complete(null)
                     ct.database.setTransactionSuccessful()
                 } catch (t: Throwable) {
-                    Logger.get().i(ProgressUpdater.TAG, "Error updating Worker progress", t)
+                    Logger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", t)
                     (third as ResultFuture<*>).fail(t)
                 } finally {
                     ct.database.endTransaction()

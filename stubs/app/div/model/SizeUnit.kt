@@ -1,0 +1,4 @@
+// Stand-in for DivKit's DivSizeUnit.
+package app.div.model
+
+enum class SizeUnit { DP, SP, PX }

@@ -1,0 +1,4 @@
+// Stand-in for navigation's NavOptions (renamed).
+package app.nav
+
+class NavigatorOptions

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' internal MutexImpl.CancellableContinuationWithOwner (renamed): the owner it holds.
+package app.semaphore
+
+class SemaphoreWaiter(@JvmField val value: Any?)

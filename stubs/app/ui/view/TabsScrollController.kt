@@ -1,0 +1,4 @@
+// Stand-in for DivKit's tabs swipe controller (renamed).
+package app.ui.view
+
+class TabsScrollController

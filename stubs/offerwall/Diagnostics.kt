@@ -1,0 +1,8 @@
+// Stand-in for Tapjoy's diagnostics log (obfuscated): records nothing.
+package offerwall
+
+object Diagnostics {
+    @JvmStatic
+    fun trace(tag: String) {
+    }
+}
