@@ -1,19 +1,16 @@
-// Stand-in for kotlinx.coroutines' internal MutexImpl (renamed): its owner field and unlock, handing on to a real Mutex.
+// Stand-in for kotlinx.coroutines' internal MutexImpl (renamed): its owner field, that field's updater, and unlock by owner.
 package app.semaphore
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlinx.coroutines.sync.Mutex
 
 class SemaphoreContinuation {
     @Volatile
     @JvmField
     var owner: Any? = null
 
-    @JvmField
-    val mutex: Mutex = Mutex()
-
+    /** Unlocks: only the owner that holds the lock may release it. */
     fun complete(owner: Any?) {
-        mutex.unlock(owner)
+        check(waiterUpdater.compareAndSet(this, owner, null)) { "This mutex is not locked by $owner" }
     }
 
     companion object {
