@@ -10,6 +10,8 @@ for file in "$target"/aar-files/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$file" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$target/classes"
+    # Kotlin finds an AAR's top-level functions (whenStateAtLeast, lifecycleScope...) through its module file.
+    [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     # Old aapt reads neither a bare <id> tag, a format on a framework attribute, nor an id
     # that a layout names before it declares it.
     [ -d "$dir/res" ] && find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +

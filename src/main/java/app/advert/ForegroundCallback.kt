@@ -6,13 +6,13 @@ internal class ForegroundCallback(private val listener: AppLifecycleListener, pr
   override fun invoke(foreground: Boolean) {
     when (kind) {
       0 -> if (!foreground) AdsSettings.run {
-        showAd(listener.currentActivity!!)
+        showAd(listener.activity!!)
       }
 
       else -> if (!foreground) AdsSettings.run {
         // Other kinds load an app-open ad and pass a kind-0 callback; a null currentActivity
         // throws.
-        loadAppOpenAd(listener.currentActivity!!, ForegroundCallback(listener, 0))
+        loadAppOpenAd(listener.activity!!, ForegroundCallback(listener, 0))
       }
     }
   }

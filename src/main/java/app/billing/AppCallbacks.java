@@ -27,7 +27,7 @@ import k2.q_2;
 
 import l8.d0_2;
 
-import fc.StatusHub;
+import data.StatusHub;
 
 import org.lorbevex.evative.MyApp;
 import org.lorbevex.evative.core.CheckData;
@@ -39,6 +39,9 @@ public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix
     public AppCallbacks(int classId) {
     }
 
+    public AppCallbacks() {
+    }
+
     @Override
     public final qp a_6() {
         return yw0.f();
@@ -46,7 +49,7 @@ public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix
 
     @Override
     public final void b(q_2 componentError) {
-        StatusHub.statusLive.h(new CheckData(false, null));
+        StatusHub.statusLive.postValue(new CheckData(false, null));
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix
     @Override
     public final void d(Object obj) {
         CheckData it = (CheckData) obj;
-        StatusHub.statusLive.h(new CheckData(it.getStatus(), it.getUrl()));
+        StatusHub.statusLive.postValue(new CheckData(it.getStatus(), it.getUrl()));
     }
 
     @Override
@@ -83,11 +86,11 @@ public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix
             } else {
                 subscribed = false;
             }
-            SubscriptionBilling.premium = subscribed;
+            SubscriptionBilling.premiumFlag = subscribed;
         } else {
-            SubscriptionBilling.premium = Boolean.FALSE;
+            SubscriptionBilling.premiumFlag = Boolean.FALSE;
         }
-        Boolean premium = SubscriptionBilling.premium;
+        Boolean premium = SubscriptionBilling.premiumFlag;
         d0_2.z(premium);
         AdsSettings.adsEnabled = !premium;
     }

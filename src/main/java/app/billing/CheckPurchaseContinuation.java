@@ -17,6 +17,6 @@ public final class CheckPurchaseContinuation extends ga.c_2 {
     public final Object g(Object object) {
         this.result = object;
         this.label |= 0x80000000;
-        return SubscriptionBilling.acknowledgePurchase(billing, null, this);
+        return billing.acknowledgePurchase(purchase, this);
     }
 }

@@ -12,18 +12,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import monster.school.mods.edition.R
 import org.lorbevex.evative.MyApp
-import utils.appContext
 
 object SubscriptionBilling {
 
-    var premiumFlag: Boolean? = null
+    @JvmField var premiumFlag: Boolean? = null
 
-    val selectedDetailsLive = MutableLiveData<SkuDetails?>()
+    @JvmField val selectedDetailsLive = MutableLiveData<SkuDetails?>()
     var selectedDetails: SkuDetails? = null
 
     lateinit var billingClient: BillingClient
 
-    var errorHandler: () -> Unit = {}
+    @JvmField var errorHandler: () -> Unit = {}
 
     suspend fun loadSubscriptions() {
         val skuList = ArrayList<String>()
@@ -66,7 +65,7 @@ object SubscriptionBilling {
         acknowledgePurchase(purchase)
     }
 
-    private suspend fun acknowledgePurchase(purchase: Purchase) {
+    suspend fun acknowledgePurchase(purchase: Purchase) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
             return
         }
@@ -84,25 +83,25 @@ object SubscriptionBilling {
         }
     }
 
-    fun describePeriod(): String {
+    @JvmStatic fun describePeriod(): String {
         val item = selectedDetailsLive.value ?: return ""
         // ISO 8601 period such as "P1W": number between the leading "P" and the unit letter
         val num =  item.subscriptionPeriod.drop(1).dropLast(1).toIntOrNull() ?: return ""
         val periodUnit = item.subscriptionPeriod.last().toString()
         return when (periodUnit) {
             "W" -> {
-                if (num == 1) MyApp.appContext().getString(R.string.week)
-                else MyApp.appContext().resources.getQuantityString(R.plurals.plu_weeks, num, num)
+                if (num == 1) MyApp.instance.getString(R.string.week)
+                else MyApp.instance.resources.getQuantityString(R.plurals.plu_weeks, num, num)
             }
 
             "M" -> {
-                if (num == 1) MyApp.appContext().getString(R.string.month)
-                else MyApp.appContext().resources.getQuantityString(R.plurals.plu_months, num, num)
+                if (num == 1) MyApp.instance.getString(R.string.month)
+                else MyApp.instance.resources.getQuantityString(R.plurals.plu_months, num, num)
             }
 
             else -> {
-                if (num == 1) MyApp.appContext().getString(R.string.day)
-                else MyApp.appContext().resources.getQuantityString(R.plurals.plu_days, num, num)
+                if (num == 1) MyApp.instance.getString(R.string.day)
+                else MyApp.instance.resources.getQuantityString(R.plurals.plu_days, num, num)
             }
         }
     }

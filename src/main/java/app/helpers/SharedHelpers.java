@@ -549,8 +549,8 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
         if (responseCode.getResponseCode() == 0) {
             l8.d0_2.c0(l8.d0_2.a(wa.c0_2.b), null, new LoadSubscriptionsCoroutine(null), 3);
         } else {
-            AdsSettings.fallbackApplied = Boolean.TRUE;
-            SubscriptionBilling.selectedDetailsLive.h(null);
+            AdsSettings.adsEnabled = Boolean.TRUE;
+            SubscriptionBilling.selectedDetailsLive.postValue(null);
         }
     }
 

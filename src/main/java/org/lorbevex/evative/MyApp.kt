@@ -7,7 +7,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.Process
-import app.AppContext
 import app.ads.GmsInitListener
 import app.billing.AppCallbacks
 import com.google.android.gms.ads.MobileAds
@@ -43,9 +42,9 @@ class MyApp : Application() {
             // Канал
             if (SDK_INT >= Build.VERSION_CODES.O) {
                 a_2.v()
-                val channel = a_2.g(AppContext.get().getString(R.string.channel))
+                val channel = a_2.g(instance.getString(R.string.channel))
                 val notificationManager =
-                    AppContext.get().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                    instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)
             }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.advert.AdsSettings;
 import app.advert.ForegroundCallback;
 
-import core.AppContext;
+import org.lorbevex.evative.MyApp;
 
 /**
  * Tracks the most recently started or resumed activity and requests an app-open ad each time an
@@ -28,7 +28,7 @@ public final class AppLifecycleListener implements Application.ActivityLifecycle
      * second instance would request a second ad per start.
      */
     public AppLifecycleListener() {
-        AppContext.get().registerActivityLifecycleCallbacks(this);
+        MyApp.instance.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

@@ -19,7 +19,7 @@ import navigation.NavigationOptions;
 
 import app.billing.SubscriptionBilling;
 
-import status.StatusHub;
+import data.StatusHub;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,10 +28,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.start.tasks.UpdateDialogListener;
-import app.start.tasks.ProgressLauncher;
-import app.start.tasks.DelayedCheck;
-import app.start.tasks.WaitForValue;
-import app.start.tasks.LifecycleCollector;
+import app.start.tasks.ProgressLauncherKt;
+import app.start.tasks.DelayedCheckKt;
+import app.start.tasks.WaitForValueKt;
+import app.start.tasks.LifecycleCollectorKt;
 
 import monster.school.mods.edition.R;
 
@@ -63,7 +63,7 @@ public final class StartFragment extends Fragment {
         if (isAdded()) {
             LifecycleOwner viewLifecycleOwner = StartFragment.this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressLauncher(StartFragment.this, null));
+            BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProgressLauncherKt.ProgressLauncher(StartFragment.this, continuation));
         }
     }
 
@@ -191,8 +191,8 @@ public final class StartFragment extends Fragment {
         }
         job = new Debug(null);
         this.statusJob = job;
-        DelayedCheck delayedCheck = new DelayedCheck(StartFragment.this, null);
-        BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, new LifecycleCollector(StartFragment.this, delayedCheck, null));
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> delayedCheck = continuation -> DelayedCheckKt.DelayedCheck(StartFragment.this, continuation);
+        BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, delayedCheck, continuation));
         // Same replace-then-launch rule for the update job. onDestroyView cancels the job stored
         // in this field.
         job = this.updateJob;
@@ -201,7 +201,7 @@ public final class StartFragment extends Fragment {
         }
         job = new Debug(null);
         this.updateJob = job;
-        WaitForValue waitForValue = new WaitForValue(StartFragment.this, null);
-        BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, new LifecycleCollector(StartFragment.this, waitForValue, null));
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> waitForValue = continuation -> WaitForValueKt.WaitForValue(StartFragment.this, continuation);
+        BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, waitForValue, continuation));
     }
 }

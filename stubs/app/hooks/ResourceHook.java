@@ -1,0 +1,5 @@
+// Stand-in for a DivKit TypeHelper marker (renamed app.hooks.ResourceHook).
+package app.hooks;
+
+public interface ResourceHook {
+}

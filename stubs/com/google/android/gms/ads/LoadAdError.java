@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' LoadAdError.
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+
+    /** The one answer this stand-in gives. */
+    static LoadAdError noFill() {
+        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Navigation's NavController as the app's code calls it (renamed navigation.NavController): hands on to androidx.navigation.NavController.
+package navigation;
+
+import android.os.Bundle;
+
+public final class NavController {
+    public final androidx.navigation.NavController controller;
+
+    public NavController(androidx.navigation.NavController controller) {
+        this.controller = controller;
+    }
+
+    public void navigate(int resId, NavigationOptions options) {
+        controller.navigate(resId, null, options.options);
+    }
+
+    public void navigate(int resId, Bundle args) {
+        controller.navigate(resId, args);
+    }
+
+    /** saveState came with Navigation 2.4; the 2.3 controller pops without saving. */
+    public boolean popBackStack(int destinationId, boolean inclusive, boolean saveState) {
+        return controller.popBackStack(destinationId, inclusive);
+    }
+
+    /** The real controller already finished the pop inside popBackStack. */
+    public void onBackStackPopped() {
+    }
+}
