@@ -1,8 +1,6 @@
 // Stand-in for Navigation's NavController as the app's code calls it (renamed navigation.NavController): hands on to androidx.navigation.NavController.
 package navigation;
 
-import android.os.Bundle;
-
 public final class NavController {
     public final androidx.navigation.NavController controller;
 
@@ -10,12 +8,9 @@ public final class NavController {
         this.controller = controller;
     }
 
+    /** Without options, a plain navigation to the destination or action. */
     public void navigate(int resId, NavigationOptions options) {
-        controller.navigate(resId, null, options.options);
-    }
-
-    public void navigate(int resId, Bundle args) {
-        controller.navigate(resId, args);
+        controller.navigate(resId, null, options == null ? null : options.options);
     }
 
     /** saveState came with Navigation 2.4; the 2.3 controller pops without saving. */

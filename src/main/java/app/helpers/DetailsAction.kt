@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import model.ConditionalItem
 import model.ItemModel
-import mods.ModItem
+import models.ModItem
 import monster.school.mods.edition.R
 import org.lorbevex.evative.ui.details.DetailsFragment
 import org.lorbevex.evative.ui.files.FilesDialog
@@ -36,7 +36,8 @@ import parsing.Cursor
 import parsing.ValueReader
 import serial.EnumTypeDescriptor
 import serial.EnumValuesSerializer
-import state.AppState
+import state.SetupState
+import data.ModRegistry
 import utils.buildDescriptor
 import views.BindingContext
 
@@ -157,7 +158,7 @@ class DetailsAction(
                     fragment.getString(R.string.install) -> {
                         // Throws if no mod was selected. The else branch below sets it before
                         // navigating here.
-                        val mod = AppState.selectedMod!!
+                        val mod = ModRegistry.selectedMod!!
                         // A mod with no files shows a message and opens no dialog.
                         if (mod.files.isEmpty()) a4.n_2.f(view, fragment.getString(R.string.no_files)).g() else {
                             FilesDialog().show(fragment.parentFragmentManager, "open_file_dialog")
@@ -177,9 +178,9 @@ class DetailsAction(
                     }
                     fragment.getString(R.string.launch) -> {
                         // The flag is cleared before each launch attempt.
-                        AppState.launchHandled = false
+                        SetupState.launchHandled = false
                         LinkedHashSet<Any?>()
-                        val file = fragment.modFile.value as File
+                        val file = fragment.stateFlow.value as File
 
                         val context: Context = fragment.requireActivity()
                         Intent(Intent.ACTION_VIEW).run {
@@ -218,7 +219,7 @@ class DetailsAction(
             else -> {
                 // The details screen reads the mod from AppState, so it must be stored before
                 // navigating.
-                AppState.selectedMod = first as ModItem
+                ModRegistry.selectedMod = first as ModItem
                 (second as ModsFragment).findNavController().navigate(R.id.action_modsFragment_to_detailsFragment)
             }
         }

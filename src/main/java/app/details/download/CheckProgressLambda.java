@@ -3,13 +3,13 @@ package app.details.download;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.util.SharedHelpers;
+import app.util.n_2;
 
 import async.CoroutineScope;
 
 import continuation.Continuation;
 
-import databinding.DetailsBinding;
+import databinding.DetailsScreenBinding;
 
 import functions.Function2;
 
@@ -58,19 +58,19 @@ public final class CheckProgressLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedHelpers.throwOnFailure(o);
-        DetailsFragment.setProgressValue(this.fragment, this.bar.getProgress() + this.step);
+        n_2.d0(o);
+        this.fragment.setProgressValue(this.bar.getProgress() + this.step);
         // The bar is read again after the update, and tracking is relaunched while it is below
         // max.
         if (this.bar.getProgress() < this.bar.getMax()) {
             DetailsFragment.launchProgressTracking(this.fragment);
         }
         else {
-            final DetailsBinding binding = this.fragment.binding;
+            final DetailsScreenBinding binding = this.fragment.binding;
             // This throws if the view binding was released before completion.
             RuntimeHelpers.checkNotNull(binding);
             ((TextView) binding.actionLabel).setText(this.fragment.getString(R.string.check));
-            DetailsFragment.hideProgress(this.fragment);
+            this.fragment.hideProgress();
         }
         return Unit.INSTANCE;
     }

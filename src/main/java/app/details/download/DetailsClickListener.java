@@ -18,7 +18,6 @@ import app.div.binding.NavDestination;
 import app.div.binding.NavGraph;
 import app.helpers.DetailsAction;
 import app.mediation.JsonWriter;
-import app.util.SharedHelpers;
 
 import async.BundleHelpers;
 
@@ -61,7 +60,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // action or the launch below throws.
                     DetailsFragment.firstLoad = false;
                     initialAction.invoke();
-                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(fragment), null, new InitialCheckLambda(null), 3);
+                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(fragment), null, (scope, continuation) -> InitialDelayFlagKt.initialDelayFlag((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return;
             }
@@ -178,7 +177,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                                     // index only goes negative after wrapping past
                                     // Integer.MAX_VALUE.
                                     if (index < 0) {
-                                        SharedHelpers.throwIndexOverflow();
+                                        ib.n_2.c0();
                                         throw null;
                                     }
                                     final int entryId = ((Number) id).intValue();

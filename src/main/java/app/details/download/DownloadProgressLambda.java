@@ -1,6 +1,6 @@
 package app.details.download;
 
-import app.util.SharedHelpers;
+import app.util.n_2;
 
 import continuation.Continuation;
 
@@ -47,11 +47,11 @@ public final class DownloadProgressLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedHelpers.throwOnFailure(o);
+        n_2.d0(o);
         final long n = this.downloaded;
         final long max = this.total;
         // The values are boxed as Long, and collectors compare them against Pair(0L, 0L).
-        this.this_downloadAndUnpack.progressFlow.setValue(new Pair(new Long(n), new Long(max)));
+        this.this_downloadAndUnpack.progressFlow.setValue(new kotlin.Pair(new Long(n), new Long(max)));
         return Unit.INSTANCE;
     }
 }

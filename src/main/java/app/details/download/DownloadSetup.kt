@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
-import app.state.SharedState
+import state.SetupState
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.suspendCoroutine
@@ -23,10 +23,10 @@ internal suspend fun DetailsFragment.downloadSetup(scope: CoroutineScope) {
     val de = DownloadSaver()
     val context = requireContext()
     val activity = requireActivity()
-    val baseUrl = SharedState.currentItem!!.url
-    val item = SharedState.currentItem!!
+    val baseUrl = SetupState.pending!!.url
+    val item = SetupState.pending!!
     val onProgress: suspend (Long, Long) -> Unit = { downloaded, total ->
-        showDownloadProgress(downloaded, total)
+        progressFlow.value = Pair(downloaded, total)
     }
     // A URL in pendingListeners marks its download as active. Whichever side removes it first, the
     // downloader or the watchdog, resumes the continuation.
@@ -60,7 +60,7 @@ internal suspend fun DetailsFragment.downloadSetup(scope: CoroutineScope) {
     // The nanoTime prefix keeps repeated downloads of one item from sharing a file name.
     val movieName = System.nanoTime().toString() + item.name
     // Suspends until the downloader or the watchdog resumes with a file, or with null.
-    downloadedFile.value = suspendCoroutine<File?> { continuation ->
+    stateFlow.value = suspendCoroutine<File?> { continuation ->
         downloadScope.launch {
             launchDownload(baseUrl, de, activity, movieName, episodeLoc, onProgress, continuation)
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.LifecycleScopes;
 
-import databinding.DetailsBinding;
+import databinding.DetailsScreenBinding;
 
 import flow.CollectContinuation;
 import flow.FlowCollector;
@@ -50,13 +50,13 @@ public final class DownloadStatusCallback implements FlowCollector {
                 // a missing file means the download failed
                 if ((File) o == null) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.loading_error), 0).show();
-                    DetailsFragment.hideProgress(fragment);
-                    final DetailsBinding binding = fragment.binding;
+                    fragment.hideProgress();
+                    final DetailsScreenBinding binding = fragment.binding;
                     RuntimeHelpers.checkNotNull(binding);
                     ((TextView) binding.actionLabel).setText(fragment.getString(R.string.install));
                 } else if (fragment.binding != null) {
-                    DetailsFragment.hideProgress(fragment);
-                    final DetailsBinding binding = fragment.binding;
+                    fragment.hideProgress();
+                    final DetailsScreenBinding binding = fragment.binding;
                     RuntimeHelpers.checkNotNull(binding);
                     ((TextView) binding.actionLabel).setText(fragment.getString(R.string.unpack));
                 }
@@ -70,7 +70,7 @@ public final class DownloadStatusCallback implements FlowCollector {
                     // = 25, where long division would give 0.
                     final float downloaded = ((Number) progress.first).longValue();
                     final Number total = (Number) progress.second;
-                    DetailsFragment.setProgressValue(fragment, (int) (downloaded / total.longValue() * 100));
+                    fragment.setProgressValue((int) (downloaded / total.longValue() * 100));
                     // Once downloaded equals total, collection is handed to collectDownloadState
                     // and a suspension is reported.
                     if (((Number) progress.first).longValue() == total.longValue()) {
@@ -89,7 +89,7 @@ public final class DownloadStatusCallback implements FlowCollector {
                     fragment.showLoading();
                     final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     RuntimeHelpers.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, new SetupLauncher(fragment, null), 3);
+                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, (s, c) -> SetupLauncherKt.launchSetup(fragment, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                     SetupState.requestFlow.setValue(Boolean.FALSE);
                 }
                 return result;

@@ -32,7 +32,7 @@ internal suspend fun downloadFile(
         // This opens a second request. The first connection was used only to read the length.
         input = url.openStream()
         // The extension is the text after the last '.', so "7a.mp4" gives "mp4".
-        output = de.openDownloadStream(activity, movieName, movieName.split('.').last())
+        output = DownloadSaver.openDownloadStream(de, activity, movieName, movieName.split('.').last())
 
         val buffer = ByteArray(8192)
         var totalRead = 0L

@@ -1,5 +1,7 @@
 package app.details.download
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import org.lorbevex.evative.ui.details.DetailsFragment
 
 internal class FragmentActionTask(
@@ -10,8 +12,8 @@ internal class FragmentActionTask(
         // Both branches reset progress and show loading. Action 0 then collects download state,
         // and any other id hides progress.
         when (actionId) {
-            0 -> { DetailsFragment.setProgressValue(fragment, 0); fragment.showLoading(); DetailsFragment.collectDownloadState(fragment) }
-            else -> { DetailsFragment.setProgressValue(fragment, 0); fragment.showLoading(); DetailsFragment.hideProgress(fragment) }
+            0 -> { fragment.setProgressValue(0); fragment.showLoading(); fragment.lifecycleScope.launch { DetailsFragment.collectDownloadState(fragment) } }
+            else -> { fragment.setProgressValue(0); fragment.showLoading(); fragment.hideProgress() }
         }
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.mediation.JsonWriter;
-import app.util.SharedHelpers;
+import app.util.n_2;
 
 import async.CoroutineScope;
 
 import continuation.Continuation;
 
-import databinding.DetailsBinding;
+import databinding.DetailsScreenBinding;
 
 import functions.Function2;
 
@@ -61,24 +61,24 @@ public final class ProgressAdvanceLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedHelpers.throwOnFailure(o);
+        n_2.d0(o);
         // The bar is read again after the update, so the max check sees the new progress.
-        DetailsFragment.setProgressValue(this.fragment, this.bar.getProgress() + this.step);
+        this.fragment.setProgressValue(this.bar.getProgress() + this.step);
         if (this.bar.getProgress() < this.bar.getMax()) {
             DetailsFragment.launchProgressUpdates(this.fragment);
         }
         else {
             // the rating dialog is shown on every second completion
-            if (++SharedHelpers.ratingPromptCounter % 2 == 0) {
+            if (++controller.AppController.ratingPromptCounter % 2 == 0) {
                 // The counter is a static field, so it counts completions across all fragments in
                 // the process.
                 JsonWriter.findNavController(this.fragment).navigate(R.id.action_detailsFragment_to_ratingDialog, (Bundle) null);
             }
-            final DetailsBinding binding = this.fragment.binding;
+            final DetailsScreenBinding binding = this.fragment.binding;
             // This throws if the view binding was released before completion.
             RuntimeHelpers.checkNotNull(binding);
             ((TextView) binding.actionLabel).setText(this.fragment.getString(R.string.launch));
-            DetailsFragment.hideProgress(this.fragment);
+            this.fragment.hideProgress();
         }
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ import models.AdItem;
 import models.ModFile;
 import models.ModItem;
 
-import storage.AdsCache;
-import storage.ModsCache;
+import data.AdRegistry;
+import data.ModRegistry;
 
 /**
  * Handles the result of a request, and type selects the behaviour. On success, 0 parses mods and
@@ -52,25 +52,25 @@ public final class ModsCallback implements o_2, n_2 {
         switch (this.type) {
             case 1: {
                 if (this.fragment.isVisible()) {
-                    c1.a0_2 binding = this.fragment.binding;
+                    app.div.binding.Notifier binding = this.fragment.binding;
                     // Without a binding there is no list to anchor the message on, so this path
                     // throws instead of showing it.
                     if (binding == null) {
                         d0_2.K0("modsScreenBinding");
                         throw null;
                     }
-                    a4.n_2.f((RecyclerView) binding.e, this.fragment.getString(R.string.loading_error)).g();
+                    a4.n_2.f((RecyclerView) binding.recyclerView, this.fragment.getString(R.string.loading_error)).g();
                 }
                 return;
             }
             default: {
                 Log.i("MYLOG", String.valueOf(error.getMessage()));
-                c1.a0_2 binding = this.fragment.binding;
+                app.div.binding.Notifier binding = this.fragment.binding;
                 if (binding == null) {
                     d0_2.K0("modsScreenBinding");
                     throw null;
                 }
-                a4.n_2.f((RecyclerView) binding.e, this.fragment.getString(R.string.loading_error)).g();
+                a4.n_2.f((RecyclerView) binding.recyclerView, this.fragment.getString(R.string.loading_error)).g();
                 return;
             }
         }
@@ -116,7 +116,7 @@ public final class ModsCallback implements o_2, n_2 {
                 }
                 // The cache is replaced as a whole before the fragment rebinds, so bindModsList
                 // reads the new list.
-                ModsCache.mods = modItems;
+                ModRegistry.mods = modItems;
                 this.fragment.bindModsList();
                 return;
             }
@@ -136,7 +136,7 @@ public final class ModsCallback implements o_2, n_2 {
                 for (AdItem adItem : (ArrayList<AdItem>) adItems) {
                     Log.i("MYLOG", adItem.toString());
                 }
-                AdsCache.ads = adItems;
+                AdRegistry.ads = adItems;
                 // Both success branches call bindModsList. The list is rebuilt after the mods
                 // arrive and again after the ads arrive, in whichever order they come.
                 this.fragment.bindModsList();

@@ -5,8 +5,8 @@ import android.net.Uri
 import app.advert.AdsSettings
 import app.helpers.DetailsAction
 import functions.Callback
-import items.AdItem
-import items.ModItem
+import models.AdItem
+import models.ModItem
 import org.lorbevex.evative.ui.mods.ModsFragment
 
 /**

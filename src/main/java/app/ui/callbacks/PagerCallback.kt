@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import functions.Callback
-import items.AdItem
+import models.AdItem
 
 class PagerCallback(
         val owner: ModsAdapter,

@@ -44,13 +44,13 @@ class SubOverlayCallback(
                             else -> MyApp.instance.resources.getQuantityString(R.plurals.plu_days, period, period)
                         }
                     } ?: ""
-                    (t.subOverlayBinding.disclaimer as TextView).text = t.getString(R.string.disclaimer,
+                    (t.binding.disclaimer as TextView).text = t.getString(R.string.disclaimer,
                             if (freePeriod.isNotEmpty()) t.getString(R.string.disclaimer_free, freePeriod) else "",
                             price,
                             SubscriptionBilling.describePeriod()
                     )
 
-                    (t.subOverlayBinding.subscribe as TextView).setOnClickListener { t.launchBilling() }
+                    (t.binding.tryForFree as TextView).setOnClickListener { t.launchBilling() }
                 } ?: t.navigateToModsFragment()
             }
         }

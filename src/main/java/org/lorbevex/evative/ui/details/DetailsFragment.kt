@@ -20,12 +20,18 @@ import app.advert.BannerLayoutListener
 import app.billing.SubscriptionBilling
 import app.details.download.DetailsClickListener
 import app.details.download.DownloadStatusCallback
+import app.details.download.CheckProgressLambda
+import app.details.download.ProgressAdvanceLambda
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.drop
+import state.SetupState
 import cards.CardActions
 import com.google.android.gms.ads.AdView
 import databinding.DetailsScreenBinding
 import holders.CardHolder
 import images.ImageLoader
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,6 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.ModStorage
+import data.ModRegistry
 import loading.TimeConstants
 import monster.school.mods.edition.R
 import java.util.regex.Pattern
@@ -49,8 +56,10 @@ class DetailsFragment : Fragment() {
     val stateFlow = MutableStateFlow<Any?>(null)
 
     // Поток с парой значений
+    @JvmField
     val progressFlow = MutableStateFlow(Pair(0L, 0L))
 
+    @JvmField
     var binding: DetailsScreenBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -103,7 +112,7 @@ class DetailsFragment : Fragment() {
         with(binding!!) {
             imageViewBack.setOnClickListener(DetailsClickListener(this@DetailsFragment, 1))
 
-            val mod = ModStorage.selectedMod
+            val mod = ModRegistry.selectedMod
             // With no selected mod, a toast is shown and the views stay unpopulated. The isAdded
             // check keeps requireContext from throwing.
             if (mod == null) {
@@ -142,7 +151,7 @@ class DetailsFragment : Fragment() {
             }
 
             // Подписка
-            if (mod.subscriptionRequired && SubscriptionBilling.premiumFlag != true) {
+            if (mod.premium && SubscriptionBilling.premiumFlag != true) {
                 subRequired.visibility = View.VISIBLE
                 textViewDetailsInstall.setText(R.string.receive)
             }
@@ -153,7 +162,7 @@ class DetailsFragment : Fragment() {
             val fragmentActivity = requireActivity()
             // Only an explicit true shows the banner; null means no ad.
             if (AdsSettings.adsEnabled == true) {
-                val layoutState = r_2()
+                val layoutState = Ref.BooleanRef()
                 val adView = AdView(fragmentActivity)
                 frameForBanner.addView(adView)
                 adView.adListener = BannerAdListener(frameForBanner, fragmentActivity)
@@ -161,6 +170,39 @@ class DetailsFragment : Fragment() {
                     BannerLayoutListener(layoutState, adView, fragmentActivity, frameForBanner)
                 )
             }
+        }
+    }
+
+    /**
+     * Waits for a file to be chosen in the file dialog, downloads it and shows the outcome on the
+     * install button.
+     */
+    suspend fun awaitInstall(): Unit = coroutineScope {
+        SetupState.started = false
+        launch { stateFlow.drop(1).collect(DownloadStatusCallback(this@DetailsFragment, 0)) }
+        SetupState.requestFlow.collect(DownloadStatusCallback(this@DetailsFragment, 2))
+    }
+
+    // Unpacking is shown as progress, whose last step sets the "check" label.
+    fun unpackFiles() = stepProgress { bar, step -> CheckProgressLambda(this, bar, step, null).invokeSuspend(Unit) }
+
+    // Checking is shown as progress, whose last step sets the "launch" label and may ask for a rating.
+    fun checkFiles() = stepProgress { bar, step -> ProgressAdvanceLambda(this, bar, step, null).invokeSuspend(Unit) }
+
+    private fun stepProgress(lastStep: (ProgressBar, Int) -> Unit) {
+        showLoading()
+        val bar = binding!!.progressBarDetails
+        bar.progress = 0
+        val steps = TimeConstants.stepsRange.random()
+        val stepDelay = TimeConstants.durationRange.random() / steps
+        val step = bar.max / steps
+        viewLifecycleOwner.lifecycleScope.launch {
+            while (bar.progress + step < bar.max) {
+                delay(stepDelay)
+                setProgressValue(bar.progress + step)
+            }
+            delay(stepDelay)
+            lastStep(bar, step)
         }
     }
 
@@ -177,6 +219,7 @@ class DetailsFragment : Fragment() {
         @JvmField
         var firstLoad = true
 
+        @JvmStatic
         fun launchProgressUpdates(detailsFragment: DetailsFragment) {
             val timeLine = TimeConstants.durationRange.random()
             val step = TimeConstants.stepsRange.random()
@@ -205,6 +248,7 @@ class DetailsFragment : Fragment() {
         /**
          * Follows the same schedule as launchProgressUpdates.
          */
+        @JvmStatic
         fun launchProgressTracking(detailsFragment: DetailsFragment) {
             val timeLine = TimeConstants.durationRange.random()
             val step = TimeConstants.stepsRange.random()
@@ -223,6 +267,7 @@ class DetailsFragment : Fragment() {
                 }
         }
 
+        @JvmStatic
         suspend fun collectDownloadState(detailsFragment: DetailsFragment) {
             // A StateFlow collection never completes, so this suspends until the calling coroutine
             // is cancelled. It receives the current value first, initially null.

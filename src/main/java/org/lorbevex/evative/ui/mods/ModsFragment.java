@@ -42,7 +42,7 @@ import k2.m_2;
 
 import l2.h_2;
 
-import model.ModItem;
+import models.ModItem;
 
 import monster.school.mods.edition.R;
 
@@ -50,7 +50,7 @@ import app.ui.callbacks.ModsAdapter;
 import app.ui.callbacks.ModsCallback;
 import app.ui.callbacks.ModsCallback2;
 
-import org.lorbevex.evative.internet.data.ads.AdsItemModel;
+import models.AdItem;
 
 import views.ViewLookup;
 
@@ -167,7 +167,7 @@ public final class ModsFragment extends Fragment {
 
 
 		// Setup ads
-		List<AdsItemModel> groupsList = AdRegistry.ads;
+		List<AdItem> groupsList = AdRegistry.ads;
 		// Ads are fetched on their own; bindModsList also runs when ads are cached, so either
 		// source finishing last shows the list.
 		if (groupsList.isEmpty()) {
@@ -203,7 +203,7 @@ public final class ModsFragment extends Fragment {
 		List<ModItem> modsList = ModRegistry.mods;
 		if (modsList.isEmpty()) return;
 
-		List<AdsItemModel> groupsList = AdRegistry.ads;
+		List<AdItem> groupsList = AdRegistry.ads;
 		if (groupsList.isEmpty()) return;
 
 		ModsAdapter adapter = new ModsAdapter(

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 
 import app.billing.SubscriptionBilling;
 
-import layout.SettingsBinding;
+import databinding.SettingsBinding;
 
 import settings.SettingsCheckedListener;
 import settings.SettingsClickListener;

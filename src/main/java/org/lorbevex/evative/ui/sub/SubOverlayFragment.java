@@ -64,6 +64,17 @@ public final class SubOverlayFragment extends Fragment {
         controller.navigate(R.id.modsFragment, null);
     }
 
+    /**
+     * Opens the billing flow for the selected subscription; without details there is nothing to buy.
+     */
+    public final void launchBilling() {
+        com.android.billingclient.api.SkuDetails details = SubscriptionBilling.INSTANCE.getSelectedDetails();
+        if (details != null) {
+            SubscriptionBilling.billingClient.launchBillingFlow(requireActivity(),
+                    com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(details).build());
+        }
+    }
+
     @NonNull
     @Override
     public final View onCreateView(

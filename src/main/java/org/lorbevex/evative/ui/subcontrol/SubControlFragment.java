@@ -16,7 +16,7 @@ import app.billing.SubscriptionBilling;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.datepicker.t_2;
 
-import layouts.SubControlBinding;
+import databinding.SubControlBinding;
 
 import monster.school.mods.edition.R;
 

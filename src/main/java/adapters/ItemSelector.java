@@ -1,0 +1,52 @@
+package adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.ui.callbacks.AdsItemViewHolder;
+import app.ui.callbacks.SubOverlayCallback;
+import m6.c0_2;
+import m6.w_2;
+import ma.l_2;
+import models.AdItem;
+import monster.school.mods.edition.R;
+
+/**
+ * The ads block's rows: picture and name of each advertised app. A tap hands the item to callback.
+ */
+public final class ItemSelector extends RecyclerView.Adapter<AdsItemViewHolder> {
+    public final List items;
+    public final l_2 callback;
+
+    public ItemSelector(List items, l_2 callback) {
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @Override
+    public AdsItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_item, parent, false);
+        return new AdsItemViewHolder(view, new SubOverlayCallback(this, 0));
+    }
+
+    @Override
+    public void onBindViewHolder(AdsItemViewHolder holder, int position) {
+        AdItem item = (AdItem) items.get(position);
+        ((TextView) holder.binding.e).setText(item.title);
+        c0_2 request = w_2.d().f(item.imageUrl);
+        request.c = R.drawable.mod_placeholder;
+        request.a((ImageView) holder.binding.d);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,23 @@
+package listeners;
+
+import android.view.View;
+
+import org.lorbevex.evative.ui.sub.SubOverlayFragment;
+
+/**
+ * The subscription offer's close button (type 0): goes on to the mods screen.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final SubOverlayFragment fragment;
+    public final int type;
+
+    public ClickListener(SubOverlayFragment fragment, int type) {
+        this.fragment = fragment;
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.navigateToModsFragment();
+    }
+}

@@ -1,0 +1,13 @@
+package loading;
+
+/**
+ * Whether a details screen is active, and its instance; both are cleared when it goes.
+ * The selected mod itself is kept in data.ModRegistry.
+ */
+public final class ModStorage {
+    public static boolean active;
+    public static Object instance;
+
+    private ModStorage() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin stdlib's CollectionsKt.throwIndexOverflow (renamed ib.n_2.c0).
+package ib;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static void c0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
