@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import m6.PicassoHolder;
+
 public final class ImageLoader {
     private static final ImageLoader instance = new ImageLoader();
 
@@ -17,22 +19,26 @@ public final class ImageLoader {
     }
 
     public Request loadUrl(String url) {
-        return new Request(Picasso.get().load(url));
+        return new Request(url, 0);
     }
 
     public Request loadResource(int resourceId) {
-        return new Request(Picasso.get().load(resourceId));
+        return new Request(null, resourceId);
     }
 
     public static final class Request {
-        private final RequestCreator creator;
+        private final String url;
+        private final int resourceId;
         public int placeholderResId;
 
-        Request(RequestCreator creator) {
-            this.creator = creator;
+        Request(String url, int resourceId) {
+            this.url = url;
+            this.resourceId = resourceId;
         }
 
         public void into(ImageView target) {
+            Picasso picasso = PicassoHolder.get(target.getContext());
+            RequestCreator creator = url != null ? picasso.load(url) : picasso.load(resourceId);
             if (placeholderResId != 0) {
                 creator.placeholder(placeholderResId);
             }

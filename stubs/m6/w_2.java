@@ -1,8 +1,6 @@
 // Stand-in for Picasso (renamed m6.w_2; d = get, e = load(resource), f = load(url)): hands on to com.squareup.picasso.Picasso.
 package m6;
 
-import com.squareup.picasso.Picasso;
-
 public final class w_2 {
     private static final w_2 instance = new w_2();
 
@@ -14,10 +12,10 @@ public final class w_2 {
     }
 
     public c0_2 e(int resourceId) {
-        return new c0_2(Picasso.get().load(resourceId));
+        return new c0_2(null, resourceId);
     }
 
     public c0_2 f(String url) {
-        return new c0_2(Picasso.get().load(url));
+        return new c0_2(url, 0);
     }
 }

@@ -40,9 +40,14 @@ public final class ItemSelector extends RecyclerView.Adapter<AdsItemViewHolder> 
     public void onBindViewHolder(AdsItemViewHolder holder, int position) {
         AdItem item = (AdItem) items.get(position);
         ((TextView) holder.binding.e).setText(item.title);
-        c0_2 request = w_2.d().f(item.imageUrl);
-        request.c = R.drawable.mod_placeholder;
-        request.a((ImageView) holder.binding.d);
+        // An app without a picture gets the placeholder, without a request.
+        if (item.imageUrl == null || item.imageUrl.isEmpty()) {
+            w_2.d().e(R.drawable.mod_placeholder).a((ImageView) holder.binding.d);
+        } else {
+            c0_2 request = w_2.d().f(item.imageUrl);
+            request.c = R.drawable.mod_placeholder;
+            request.a((ImageView) holder.binding.d);
+        }
     }
 
     @Override
