@@ -47,7 +47,8 @@ import org.robolectric.util.ReflectionHelpers;
  * text; {@code @back} presses Back), each once the screen has settled, with a PNG after each.
  *
  * Properties: taps, settleSeconds (default 3), waitSeconds per tap (default 60), endSeconds after
- * the last tap (default 10), timeoutSeconds for the whole run (default 300).
+ * the last tap (default 10), timeoutSeconds for the whole run (default 300). An uncaught
+ * exception ends the run as it ends the app on a device, with a PNG of the last screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +68,7 @@ public class AppRunner {
     private String seenState = "";
     private long seenSince;
     private CharSequence lastToast;
+    private volatile Throwable crash;
 
     @Test
     public void run() throws Exception {
@@ -74,6 +76,13 @@ public class AppRunner {
         screens.mkdirs();
         File[] old = screens.listFiles();
         if (old != null) for (File f : old) f.delete();
+
+        // As on a device, an exception no code catches ends the app (and this run).
+        Thread.UncaughtExceptionHandler crashed = (thread, e) -> {
+            if (crash == null) crash = e;
+        };
+        Thread.setDefaultUncaughtExceptionHandler(crashed);
+        Thread.currentThread().setUncaughtExceptionHandler(crashed);
 
         Application app = RuntimeEnvironment.getApplication();
         log("application " + app.getClass().getName());
@@ -140,6 +149,11 @@ public class AppRunner {
     private void tick() throws Exception {
         Thread.sleep(TICK_MS);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TICK_MS));
+        if (crash != null) {
+            log("the app crashed: " + crash);
+            save("crash");
+            throw new AssertionError("the app crashed", crash);
+        }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
