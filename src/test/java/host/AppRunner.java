@@ -46,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
  * something new, and does the taps of {@code -Dtaps} in order (a view's id name or its visible
  * text; {@code @back} presses Back), each once the screen has settled, with a PNG after each.
  *
- * Properties: taps, settleSeconds (default 3), waitSeconds per tap (default 60), endSeconds after
+ * Properties: taps, settleSeconds (default 1.5), waitSeconds per tap (default 60), endSeconds after
  * the last tap (default 10), timeoutSeconds for the whole run (default 300). An uncaught
  * exception ends the run as it ends the app on a device, with a PNG of the last screen.
  */
@@ -57,7 +57,7 @@ public class AppRunner {
     private static final long TICK_MS = 100;
 
     private final File screens = new File("target/screens");
-    private final long settleMs = Long.getLong("settleSeconds", 3) * 1000;
+    private final long settleMs = (long) (Double.parseDouble(System.getProperty("settleSeconds", "1.5")) * 1000);
     private final long waitMs = Long.getLong("waitSeconds", 60) * 1000;
     private final long endMs = Long.getLong("endSeconds", 10) * 1000;
     private final long deadline = System.currentTimeMillis() + Long.getLong("timeoutSeconds", 300) * 1000;
@@ -66,7 +66,7 @@ public class AppRunner {
     private int shot;
     private String savedState = "";
     private String seenState = "";
-    private long seenSince;
+    private int stableTicks;
     private CharSequence lastToast;
     private volatile Throwable crash;
 
@@ -167,14 +167,16 @@ public class AppRunner {
         String state = state();
         if (!state.equals(seenState)) {
             seenState = state;
-            seenSince = System.currentTimeMillis();
-        } else if (settled() && !state.equals(savedState)) {
-            save(screenName());
+            stableTicks = 0;
+        } else {
+            stableTicks++;
+            if (settled() && !state.equals(savedState)) save(screenName());
         }
     }
 
     private boolean settled() {
-        return System.currentTimeMillis() - seenSince >= settleMs;
+        // Counted in ticks: the app's own time, which the main looper's clock follows.
+        return stableTicks * TICK_MS >= settleMs;
     }
 
     private boolean timedOut() {
