@@ -2,4 +2,7 @@
 package app.tasks;
 
 public interface TextDirectionResolver {
+    void onMenuClosed(ViewState menu, boolean allMenusAreClosing);
+
+    boolean onSubMenuOpened(ViewState subMenu);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Vungle SDK's ad error (VungleError).
 package com.vungle.ads;
 
-public class AdError extends Exception {
+public class AdError extends VungleError {
 }

@@ -2,6 +2,10 @@
 package com.vungle.ads;
 
 public interface BaseAdListener {
+    void onAdLoaded(BaseAd ad);
+
+    void onAdFailedToLoad(BaseAd ad, VungleError error);
+
     void onAdStart(BaseAd ad);
 
     void onAdImpression(BaseAd ad);
@@ -12,5 +16,5 @@ public interface BaseAdListener {
 
     void onAdLeftApplication(BaseAd ad);
 
-    void onAdFailedToPlay(BaseAd ad, AdError error);
+    void onAdFailedToPlay(BaseAd ad, VungleError error);
 }

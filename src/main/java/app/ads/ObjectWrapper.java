@@ -353,10 +353,10 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
         // Only a change in insets does any work. The same insets return at once without a new
         // layout.
-        if (!InsetsEquality.areEqual(coordinatorLayout.o, insets)) {
-            coordinatorLayout.o = insets;
+        if (!InsetsEquality.areEqual(coordinatorLayout.getLastWindowInsets(), insets)) {
+            androidx.coordinatorlayout.widget.CoordinatorLayoutMembers.setLastInsets(coordinatorLayout, insets);
             boolean hasTopInset = insets.getTopInset() > 0;
-            coordinatorLayout.p = hasTopInset;
+            androidx.coordinatorlayout.widget.CoordinatorLayoutMembers.setDrawStatusBarBackground(coordinatorLayout, hasTopInset);
             // Drawing is skipped only when there is no top inset and no background, since then
             // nothing would be painted.
             if (!hasTopInset && coordinatorLayout.getBackground() == null) {

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's tab item (renamed tabs.PageItem).
+package tabs;
+
+public interface PageItem {
+}
