@@ -8,6 +8,12 @@ public final class TapjoyLog {
     /** Set when OMID starts; OMID never starts here, as ads never fill. */
     public static UiModeManager uiModeManager;
 
+    public static String logLevel;
+
+    public static void setLogLevel(String level, boolean persist) {
+        logLevel = level;
+    }
+
     public static void log(String tag, String message, int priority) {
         Log.println(priority, tag, message);
     }

@@ -347,10 +347,10 @@ public class MediationBridge implements
     @Override
     public final void prepareOptionsMenu(MenuModel menu) {
         // Menu contributors are skipped while the expanded menu popup is showing.
-        final androidx.appcompat.widget.n_2 expandedMenuPopup = ((Toolbar) this.payload).b.u;
+        final androidx.appcompat.widget.n_2 expandedMenuPopup = androidx.appcompat.widget.ToolbarMembers.menuPresenter((Toolbar) this.payload);
         final boolean expandedMenuShowing = expandedMenuPopup != null && expandedMenuPopup.k();
         if (!expandedMenuShowing) {
-            final CopyOnWriteArrayList<MenuContributor> listeners = (CopyOnWriteArrayList<MenuContributor>) ((Toolbar) this.payload).H.b;
+            final CopyOnWriteArrayList<MenuContributor> listeners = (CopyOnWriteArrayList<MenuContributor>) androidx.appcompat.widget.ToolbarMembers.menuProviders((Toolbar) this.payload);
             final Iterator<MenuContributor> iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 ((r0_2) iterator.next()).a.dispatchPrepareOptionsMenu(menu);

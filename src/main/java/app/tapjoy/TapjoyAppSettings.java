@@ -288,7 +288,7 @@ public final class TapjoyAppSettings implements OnCompleteListener, WaitListener
         data.uid = (String) first;
         MediationBridge bridge = MediationBridge.getInstance();
         PlacementData registered = ((PlacementHolder)second).data;
-        ((WeakHashMap) bridge.placements).put(registered.placementName, registered);
+        ((WeakHashMap) bridge.payload).put(registered.placementName, registered);
         Intent intent = new Intent(((PlacementHolder)second).context, TJAdUnitActivity.class);
         intent.putExtra("placement_name", ((PlacementHolder)second).data.placementName);
         // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -1,0 +1,5 @@
+// Stand-in for Yandex Mobile Ads' MediatedInterstitialAdapter (renamed app.mediated.MediatedInterstitial).
+package app.mediated;
+
+public interface MediatedInterstitial {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified Kotlin library's value holder (renamed values.ValueHolder).
+package values;
+
+public class ValueHolder {
+}
