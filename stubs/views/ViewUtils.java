@@ -1,15 +1,16 @@
-// Stand-in for view helpers merged from androidx (viewbinding's ViewBindings.findChildViewById, core's ViewGroup.children, navigation's findNavController).
+// Stand-in for view helpers merged from androidx (viewbinding's ViewBindings.findChildViewById, core's ViewGroup.children, navigation's findNavController): hand on to the real views and NavHostFragment.
 package views;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import navigation.NavController;
 
 public final class ViewUtils {
     private ViewUtils() {
@@ -39,6 +40,6 @@ public final class ViewUtils {
     }
 
     public static NavController findNavController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
+        return new NavController(NavHostFragment.findNavController(fragment));
     }
 }
