@@ -56,6 +56,19 @@ public final class ContentServer {
         return new ContentServer(new File(System.getProperty("contentserver.data", "stubs/contentserver/data")));
     }
 
+    /**
+     * The one server of this JVM, started and made the proxy by the first caller: the JVM's default
+     * TLS settings are read once, so later callers share that server and its root.
+     */
+    public static synchronized int ensureRunning() throws Exception {
+        String port = System.getProperty("contentserver.port");
+        if (port != null) return Integer.parseInt(port);
+        ContentServer server = start();
+        server.useAsProxy();
+        System.setProperty("contentserver.port", String.valueOf(server.port()));
+        return server.port();
+    }
+
     public int port() {
         return serverSocket.getLocalPort();
     }

@@ -84,6 +84,8 @@ public class AppRunner {
         Thread.setDefaultUncaughtExceptionHandler(crashed);
         Thread.currentThread().setUncaughtExceptionHandler(crashed);
 
+        // The app's content servers are the local stand-in, reached through the proxy settings.
+        log("content server on port " + contentserver.ContentServer.ensureRunning());
         Application app = RuntimeEnvironment.getApplication();
         log("application " + app.getClass().getName());
 
