@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib's CollectionsKt.throwIndexOverflow (renamed ib.n_2.c0).
+// Stand-in for the Kotlin stdlib's CollectionsKt.throwIndexOverflow (renamed ib.n_2.c0): hands on to app.util.SharedHelpers.throwIndexOverflow.
 package ib;
 
 public final class n_2 {
@@ -6,6 +6,6 @@ public final class n_2 {
     }
 
     public static void c0() {
-        throw new ArithmeticException("Index overflow has happened.");
+        app.util.SharedHelpers.throwIndexOverflow();
     }
 }

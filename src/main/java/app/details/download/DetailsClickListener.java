@@ -18,6 +18,7 @@ import app.div.binding.NavDestination;
 import app.div.binding.NavGraph;
 import app.helpers.DetailsAction;
 import app.mediation.JsonWriter;
+import app.util.SharedHelpers;
 
 import async.BundleHelpers;
 
@@ -177,7 +178,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                                     // index only goes negative after wrapping past
                                     // Integer.MAX_VALUE.
                                     if (index < 0) {
-                                        ib.n_2.c0();
+                                        SharedHelpers.throwIndexOverflow();
                                         throw null;
                                     }
                                     final int entryId = ((Number) id).intValue();

@@ -95,7 +95,7 @@ public final class ModsCallback implements o_2, n_2 {
                     // index only grows from 0, so it can turn negative only through int overflow
                     // after more than two billion items.
                     if (index < 0) {
-                        ib.n_2.c0();
+                        app.util.SharedHelpers.throwIndexOverflow();
                         throw null;
                     }
                     ModServerModel it = (ModServerModel) item;

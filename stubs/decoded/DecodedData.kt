@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library's decoded response type (decoded.DecodedData).
+package decoded
+
+class DecodedData

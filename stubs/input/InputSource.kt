@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library's response input type (input.InputSource).
+package input
+
+class InputSource

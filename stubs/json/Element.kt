@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization-json's JsonElement (renamed json.Element).
+package json
+
+abstract class Element

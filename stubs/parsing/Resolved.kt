@@ -1,0 +1,4 @@
+// Stand-in for DivKit's resolved (parsed) value type (renamed parsing.Resolved).
+package parsing
+
+interface Resolved

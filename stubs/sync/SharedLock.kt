@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library's lock object (sync.SharedLock).
+package sync
+
+class SharedLock
