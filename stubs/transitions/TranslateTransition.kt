@@ -1,8 +1,11 @@
-// Stand-in for DivKit's VerticalTranslation (renamed transitions.TranslateTransition): slides vertically by the given fractions of the view's height.
+// Stand-in for DivKit's vertical translation (renamed transitions.TranslateTransition): slides from one fraction of the view's height to another.
 package transitions
 
+import android.animation.Animator
+import android.animation.ObjectAnimator
 import android.view.View
 
 class TranslateTransition(@JvmField val fromFraction: Float, @JvmField val toFraction: Float) : BaseTransition() {
-    override fun hiddenState(view: View) = arrayOf(Pair(View.TRANSLATION_Y, view.height * fromFraction))
+    override fun animator(view: View, appear: Boolean): Animator =
+        ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, view.height * fromFraction, view.height * toFraction)
 }
