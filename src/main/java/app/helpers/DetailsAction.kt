@@ -217,7 +217,7 @@ class DetailsAction(
                 }
             }
             else -> {
-                // The details screen reads the mod from AppState, so it must be stored before
+                // The details screen reads the mod from ModRegistry, so it must be stored before
                 // navigating.
                 ModRegistry.selectedMod = first as ModItem
                 (second as ModsFragment).findNavController().navigate(R.id.action_modsFragment_to_detailsFragment)

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The mods list from the content-server stand-in (posts 101-105 and three ads), a mod tap, an ad tap and a load error. */
+/** The mods list from the content-server stand-in (posts 101-105 and three ads), its settings and back, a mod tap, an ad tap and a load error. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class, qualifiers = "w360dp-h1280dp")
 public class ModsListTest {
@@ -125,6 +125,15 @@ public class ModsListTest {
                 assertEquals(activity.getString(R.string.install), label.getText().toString());
             }
         }
+
+        // The settings button opens the settings screen; Back on the mods screen leaves the app.
+        activity.findViewById(R.id.settingsTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
