@@ -35,7 +35,7 @@ import okhttp3.internal.connection.RealConnection
 import org.lorbevex.evative.ui.mods.ModsFragment
 import org.lorbevex.evative.ui.settings.SettingsFragment
 import org.lorbevex.evative.ui.subcontrol.SubControlFragment
-import provider.ContextProvider
+import j2.a_2
 import resources.ResourceHolder
 import resources.ResourcesWrapper
 import source.Source
@@ -48,7 +48,7 @@ import java.util.Calendar
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-class SwitchLambda0(@JvmField val target: Any?, @JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
+class y0_2(@JvmField val target: Any?, @JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Index 8 reads the stored size. Every other caller (15) hashes the descriptor together with
@@ -109,7 +109,7 @@ class SwitchLambda0(@JvmField val target: Any?, @JvmField val index: Int) : Lamb
         // !! throws when the connection has no handshake, as with a plain-text connection. Any
         // certificate that is not X.509 fails the cast.
         16 -> (target as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
-        17 -> ContextProvider.from((target as ModsFragment).requireContext())
+        17 -> a_2.f((target as ModsFragment).requireContext())
         18 -> (target as SettingsFragment).initializeBinding()
         else -> (target as SubControlFragment).initBinding()
     }
