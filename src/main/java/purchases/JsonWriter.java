@@ -13,9 +13,12 @@ import app.billing.SubscriptionBilling;
 
 /**
  * Purchase results of the billing flow (mode 1). A bought subscription makes the user premium,
- * turns ads off and is acknowledged.
+ * turns ads off, is acknowledged, and the offer is left for the mods list.
  */
 public final class JsonWriter implements PurchasesUpdatedListener {
+    /** The offer that started the billing flow; it is left for the mods list once the purchase is made. */
+    public static java.lang.ref.WeakReference<org.lorbevex.evative.ui.sub.SubOverlayFragment> offer =
+            new java.lang.ref.WeakReference<>(null);
     public final int mode;
 
     public JsonWriter(int mode) {
@@ -37,6 +40,10 @@ public final class JsonWriter implements PurchasesUpdatedListener {
                 SubscriptionBilling.billingClient.acknowledgePurchase(
                         AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
                         result -> { });
+            }
+            org.lorbevex.evative.ui.sub.SubOverlayFragment fragment = offer.get();
+            if (fragment != null && fragment.isAdded()) {
+                fragment.navigateToModsFragment();
             }
         }
     }

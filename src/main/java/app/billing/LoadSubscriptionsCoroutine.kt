@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
  */
 class LoadSubscriptionsCoroutine(private val completion: Continuation<Unit>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { load(scope) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun load() {
+    private suspend fun load(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
             SubscriptionBilling.loadSubscriptions()
         }
-        SubscriptionBilling.billingClient.queryPurchasesAsync("subs", AppCallbacks(0))
+        QueryPurchasesAction(null).invoke(scope, null)
     }
 }

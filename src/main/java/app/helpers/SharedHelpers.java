@@ -544,7 +544,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
     public void onBillingSetupFinished(BillingResult responseCode) {
         l8.d0_2.C(responseCode, "billingResult");
         // 0 is BillingClient.BillingResponseCode.OK. Any other result sets
-        // AdsSettings.fallbackApplied and hands null to selectedDetailsLive instead of loading
+        // AdsSettings.adsEnabled and hands null to selectedDetailsLive instead of loading
         // subscriptions.
         if (responseCode.getResponseCode() == 0) {
             l8.d0_2.c0(l8.d0_2.a(wa.c0_2.b), null, new LoadSubscriptionsCoroutine(null), 3);

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing 4.x's BillingClient: answers unpaid (SKU details from stubs/billing-data/skus.json, no purchases, no flow completes).
+// Stand-in for Play Billing 4.x's BillingClient: answers unpaid (SKU details from stubs/billing-data/skus.json, no purchases, no flow completes); only a test's recordPurchase call adds a purchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -30,11 +30,36 @@ public class BillingClient {
         int ITEM_UNAVAILABLE = 4;
     }
 
+    /** Purchases a test has recorded; the app and the runner record none, so the app stays unpaid. */
+    private static final List<Purchase> recorded = new ArrayList<>();
+    private static BillingClient latest;
+
     private final PurchasesUpdatedListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
+        latest = this;
+    }
+
+    /**
+     * Test-only: records a purchase (Play's purchase JSON) as if the user had bought it. Later queries find it,
+     * and the listener of the latest client hears of it, as after a completed flow. Nothing in the app calls this.
+     */
+    public static Purchase recordPurchase(String json) throws org.json.JSONException {
+        Purchase purchase = new Purchase(json, "");
+        recorded.add(purchase);
+        BillingClient client = latest;
+        if (client != null && client.listener != null) {
+            client.handler.post(() -> client.listener.onPurchasesUpdated(result(BillingResponseCode.OK),
+                    Collections.singletonList(purchase)));
+        }
+        return purchase;
+    }
+
+    /** Test-only: forgets the recorded purchases. */
+    public static void clearPurchases() {
+        recorded.clear();
     }
 
     public static Builder newBuilder(Context context) {
@@ -88,14 +113,19 @@ public class BillingClient {
 
     @Deprecated
     public Purchase.PurchasesResult queryPurchases(String skuType) {
-        return new Purchase.PurchasesResult(result(BillingResponseCode.OK), Collections.emptyList());
+        return new Purchase.PurchasesResult(result(BillingResponseCode.OK), new ArrayList<>(recorded));
     }
 
     public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
-        responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>());
+        responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>(recorded));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+        for (Purchase purchase : recorded) {
+            if (purchase.getPurchaseToken().equals(params.getPurchaseToken())) {
+                purchase.acknowledge();
+            }
+        }
         responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK));
     }
 

@@ -50,6 +50,14 @@ public class Purchase {
         return json.optBoolean("acknowledged", true);
     }
 
+    void acknowledge() {
+        try {
+            json.put("acknowledged", true);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public String getPurchaseToken() {
         return json.optString("token", json.optString("purchaseToken"));
     }

@@ -70,6 +70,7 @@ public final class SubOverlayFragment extends Fragment {
     public final void launchBilling() {
         com.android.billingclient.api.SkuDetails details = SubscriptionBilling.INSTANCE.getSelectedDetails();
         if (details != null) {
+            purchases.JsonWriter.offer = new java.lang.ref.WeakReference<>(this);
             SubscriptionBilling.billingClient.launchBillingFlow(requireActivity(),
                     com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(details).build());
         }
