@@ -86,6 +86,8 @@ public class AppRunner {
 
         // The app's content servers are the local stand-in, reached through the proxy settings.
         log("content server on port " + contentserver.ContentServer.ensureRunning());
+        // The device's shared storage: a mounted primary volume and the media store.
+        log("shared storage at " + DeviceStorage.register());
         Application app = RuntimeEnvironment.getApplication();
         log("application " + app.getClass().getName());
 

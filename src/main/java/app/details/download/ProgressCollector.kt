@@ -3,8 +3,8 @@ package app.details.download
 import org.lorbevex.evative.ui.details.DetailsFragment
 
 internal suspend fun collectProgress(fragment: DetailsFragment) {
-    // The emitted value is ignored, and each emission resets progress to 0.
-    fragment.progressFlow.collect { _ ->
-        fragment.setProgressValue(0)
+    // Each emission shows the downloaded share of the file, in percent.
+    fragment.progressFlow.collect { (done, total) ->
+        if (total > 0) fragment.setProgressValue((done * 100 / total).toInt())
     }
 }

@@ -179,6 +179,8 @@ class DetailsFragment : Fragment() {
      */
     suspend fun awaitInstall(): Unit = coroutineScope {
         SetupState.started = false
+        // No outcome yet: a failed download (null) then still changes the flow, so it is seen.
+        stateFlow.value = Unit
         launch { stateFlow.drop(1).collect(DownloadStatusCallback(this@DetailsFragment, 0)) }
         SetupState.requestFlow.collect(DownloadStatusCallback(this@DetailsFragment, 2))
     }
