@@ -89,6 +89,8 @@ public class AppRunner {
         // The device's shared storage: a mounted primary volume and the media store.
         log("shared storage at " + DeviceStorage.register());
         Application app = RuntimeEnvironment.getApplication();
+        // The game that mods open in is installed, as on a player's device.
+        GamePackage.install(app);
         log("application " + app.getClass().getName());
 
         // As a launcher: the activity that answers MAIN/LAUNCHER for this package.

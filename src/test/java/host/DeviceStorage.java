@@ -72,14 +72,22 @@ public final class DeviceStorage {
             for (Iterator<Map.Entry<Long, ContentValues>> it = rows.entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry<Long, ContentValues> row = it.next();
                 boolean byId = uri.getLastPathSegment() != null && uri.getLastPathSegment().equals(String.valueOf(row.getKey()));
-                boolean byMime = "mime_type = ?".equals(selection) && args[0].equals(row.getValue().getAsString("mime_type"));
-                if (byId || byMime) {
+                if (byId || selection != null && matches(row.getValue(), selection, args)) {
                     new File(row.getValue().getAsString("_data")).delete();
                     it.remove();
                     count++;
                 }
             }
             return count;
+        }
+
+        /** A selection of "column = ?" terms joined by AND, each compared with its argument. */
+        private static boolean matches(ContentValues row, String selection, String[] args) {
+            String[] terms = selection.split(" AND ");
+            for (int i = 0; i < terms.length; i++) {
+                if (!args[i].equals(row.getAsString(terms[i].replace("= ?", "").trim()))) return false;
+            }
+            return true;
         }
 
         @Override

@@ -273,8 +273,8 @@ public final class BitmapLoader {
         else {
             TokenReader tokenReader = (TokenReader) reader;
             tokenReader.expect(3);
-            String name = reader.nextName();
             while(reader.hasNext()) {
+                String name = reader.nextName();
                 if("url".equals(name)) {
                     this.url = reader.nextUrl();
                 }

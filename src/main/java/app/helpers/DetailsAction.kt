@@ -93,14 +93,14 @@ class DetailsAction(
                 val index = first as Ref.IntRef
                 val source = second as ItemSource
                 // The index is shared and advanced in place, so the next call resumes here. It
-                // stops on the found item rather than past it. For items [A, Range, B] from index
-                // 0, it stops at 1 and that range is returned.
+                // ends past the found item. For items [A, Range, B] from index 0, that range is
+                // returned and the index ends at 2.
                 while (index.element < source.items().size && source.items()[index.element] !is RangeItem) {
                     index.element++
                 }
-                // If no range item is left, the index ends at the list size, getOrNull gives null
+                // If no range item is left, the index ends past the list, getOrNull gives null
                 // and the result is null.
-                val item = source.items().getOrNull(index.element) as? RangeItem
+                val item = source.items().getOrNull(index.element++) as? RangeItem
                 item?.range
             }
             2 -> {
@@ -208,6 +208,7 @@ class DetailsAction(
                                 // The intent is limited to one package. If no activity can take
                                 // it, a toast reports that instead of crashing.
                                 `package` = "com.mojang.minecraftpe"
+                                if (resolveActivity(context.packageManager) == null) throw ActivityNotFoundException()
                                 context.startActivity(Intent.createChooser(this, "Open with"))
                             } catch (e: ActivityNotFoundException) {
                                 Toast.makeText(context, context.getString(R.string.not_installed), Toast.LENGTH_SHORT).show()

@@ -330,8 +330,8 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
                     conn.setRequestProperty("Content-Type", contentType);
                     conn.setRequestProperty("Connection", "close");
                     conn.setDoOutput(true);
-                    conn.setFixedLengthStreamingMode(content.length());
-                    out = new OutputStreamWriter(conn.getOutputStream());
+                    conn.setFixedLengthStreamingMode(content.getBytes("UTF-8").length);
+                    out = new OutputStreamWriter(conn.getOutputStream(), "UTF-8");
                     out.write(content);
                     out.close();
                 }

@@ -98,7 +98,7 @@ public class MediationBridge implements
         MediationListener,
         AdsListener,
         com.vungle.ads.u, TabSelectionListener, app.ads.TaskPoster {
-    public static MediationBridge instance = null;
+    public static volatile MediationBridge instance = null;
     public Object payload;
     public int type;
 

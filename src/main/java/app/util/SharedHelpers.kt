@@ -638,9 +638,9 @@ abstract class SharedHelpers {
                             // run while holding the loader monitor.
                             task?.start()
                         }
+                        session.refreshChecked = true
                     }
                 }
-                session.refreshChecked = true
             }
         }
 
@@ -1069,7 +1069,7 @@ abstract class SharedHelpers {
             // throw ClassCastException.
             val length = (rawData.get(0) as JSONArray).length()
             val index = rawData.get(1) as Long
-            if (index >= length) {
+            if (index < 0 || index >= length) {
                 throwArrayError(
                     key,
                     rawData,

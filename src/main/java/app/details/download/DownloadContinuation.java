@@ -2,8 +2,6 @@ package app.details.download;
 
 import continuation.Continuation;
 
-import intrinsics.CoroutineSingletons;
-
 import org.lorbevex.evative.ui.details.DetailsFragment;
 
 import suspend.ContinuationImpl;
@@ -27,7 +25,6 @@ public final class DownloadContinuation extends ContinuationImpl
         this.result = result;
         // Sets the sign bit of label and keeps the lower bits, marking the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        DetailsFragment.collectDownloadState(this.fragment, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return DetailsFragment.collectDownloadState(this.fragment, this);
     }
 }

@@ -56,8 +56,8 @@ public final class DownloadSaver {
         contentValues.put("_display_name", s);
         contentValues.put("mime_type", str);
         contentValues.put("_data", buildDownloadPath(activity, s));
-        // Every external file with the same MIME type is deleted before the new row is inserted.
-        contentResolver.delete(MediaStore.Files.getContentUri("external"), "mime_type = ?", new String[] { str });
+        // An external file with the same name and MIME type is deleted before the new row is inserted.
+        contentResolver.delete(MediaStore.Files.getContentUri("external"), "_display_name = ? AND mime_type = ?", new String[] { s, str });
         final Uri insert = contentResolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
         OutputStream openOutputStream = null;
         // If the insert fails, the stored URI is left unchanged and nothing is opened.

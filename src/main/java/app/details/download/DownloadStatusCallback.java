@@ -67,10 +67,10 @@ public final class DownloadStatusCallback implements FlowCollector {
                 // The (0, 0) pair is ignored, which also keeps 0/0 out of the percentage.
                 if (!RuntimeHelpers.areEqual(progress, new Pair(new Long(0L), new Long(0L))) && fragment.binding != null) {
                     // Float division keeps the fraction. For example, 512 of 2048 gives 0.25 × 100
-                    // = 25, where long division would give 0.
+                    // = 25, where long division would give 0. An unknown total (-1) sets none.
                     final float downloaded = ((Number) progress.first).longValue();
                     final Number total = (Number) progress.second;
-                    fragment.setProgressValue((int) (downloaded / total.longValue() * 100));
+                    if (total.longValue() > 0) fragment.setProgressValue((int) (downloaded / total.longValue() * 100));
                     // Once downloaded equals total, collection is handed to collectDownloadState
                     // and a suspension is reported.
                     if (((Number) progress.first).longValue() == total.longValue()) {

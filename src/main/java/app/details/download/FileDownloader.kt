@@ -52,12 +52,16 @@ internal suspend fun downloadFile(
         // Resumes only if the watchdog has not already done so, since a continuation may resume
         // only once.
         if (de.pendingListeners.contains(baseUrl)) {
+            // Without a length from the server, the total is known only now.
+            if (fileLength < 0) onProgress(totalRead, totalRead)
             de.pendingListeners.remove(baseUrl)
             val file = try { File(DownloadSaver.buildDownloadPath(activity, movieName)) } catch (_: Exception) { null }
             onFinished.resume(file)
         }
     } catch (_: Exception) {
-        // Any failure resumes with null, unless the watchdog already resumed.
+        // Any failure closes the streams and resumes with null, unless the watchdog already resumed.
+        runCatching { output?.close() }
+        runCatching { input?.close() }
         if (de.pendingListeners.contains(baseUrl)) {
             de.pendingListeners.remove(baseUrl)
             onFinished.resume(null)

@@ -32,7 +32,8 @@ import ma.l_2;
 import monster.school.mods.edition.R;
 
 /**
- * Shows the mods list with a single ads block inserted at position 2.
+ * Shows the mods list with a single ads block inserted at position 2, or after the last mod when
+ * there are fewer than two.
  */
 public final class ModsAdapter extends RecyclerView.Adapter {
 
@@ -50,10 +51,10 @@ public final class ModsAdapter extends RecyclerView.Adapter {
         this.adListener = listenerAd;
     }
 
-    // Position 2 holds the ads block, every other position holds a mod.
+    // Position 2 (or the end of a shorter list) holds the ads block, every other position holds a mod.
     @Override
     public final int getItemViewType(int position) {
-        return (position != 2) ? 1 : 2;
+        return (position != Math.min(2, mods.size())) ? 1 : 2;
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
         d0_2.C(holder, "holder");
 
         int modPosition = position;
-        if (position != 2) {
+        if (position != Math.min(2, mods.size())) {
             // Mods after the ads block are shifted by one position.
             if (position > 2)
                 modPosition = position - 1;

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.advert.AdsSettings;
 import app.billing.SubscriptionBilling;
 
 import com.android.billingclient.api.BillingClient;
+
+import data.StatusHub;
 
 import monster.school.mods.edition.R;
 
@@ -45,6 +49,17 @@ public class StartScreenTest {
         assertEquals(Boolean.TRUE, AdsSettings.adsEnabled);
         // The start ad: the interstitial asked for again after the first no-fill, and the screen went on.
         assertTrue(ShadowAdLoads.asked.stream().filter(("interstitial " + Placements.INTERSTITIAL)::equals).count() >= 3);
+    }
+
+    @Test
+    public void allFlagsSetBeforeAnyStatusGoesOnToTheOffer() {
+        MainActivity activity = AppDriver.start();
+        StartFragment start = (StartFragment) AppDriver.shown(activity);
+        StatusHub.statusLive.setValue(null);
+        start.isLoaded = start.isReady = start.isChecked = true;
+
+        start.navigateNext();
+        assertEquals(R.id.subOverlayFragment, NavHostFragment.findNavController(start).getCurrentDestination().getId());
     }
 
     @Test

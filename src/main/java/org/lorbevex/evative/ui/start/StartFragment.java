@@ -78,9 +78,9 @@ public final class StartFragment extends Fragment {
         if (this.isLoaded && this.isReady && this.isChecked) {
             AppLifecycleListener.initialLaunch = false;
             final LiveData<?> statusLiveData = StatusHub.statusLive;
-            // An update prompt is possible only when the status is null or false. If no non-empty
-            // URL is present, it falls through to normal navigation.
-            if (statusLiveData.getValue() == null || !((CheckData) statusLiveData.getValue()).getStatus()) {
+            // An update prompt is possible only when the status is false. A null status, or no
+            // non-empty URL, falls through to normal navigation.
+            if (statusLiveData.getValue() != null && !((CheckData) statusLiveData.getValue()).getStatus()) {
                 // An update link from the check is offered before leaving the start screen
                 String url = ((CheckData) statusLiveData.getValue()).getUrl();
                 if (url != null && url.length() != 0) {

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -19,7 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import controller.AppController;
 import data.ModRegistry;
 import host.DeviceStorage;
+import host.GamePackage;
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -104,6 +110,64 @@ public class DetailsInstallTest {
     }
 
     @Test
+    public void downloadKeepsOtherFilesOfItsType() throws Exception {
+        File other = new File(storage, "Download/other.mcaddon");
+        ContentValues values = new ContentValues();
+        values.put("_display_name", "other.mcaddon");
+        values.put("mime_type", "mcaddon");
+        values.put("_data", other.getPath());
+        Uri row = activity.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(row)) {
+            out.write(1);
+        }
+        // A file name with an extension: its text after the last '.' is the download's MIME type.
+        ModRegistry.selectedMod = new ModItem("Monster Class", "", "", false,
+                List.of(new ModFile("monster_class.mcaddon", "https://mods.example/wp-content/uploads/" + FILE)));
+
+        tap();
+        choose(0);
+        until(() -> "Unpack".equals(label()), 20000);
+        assertTrue(other.exists());
+    }
+
+    @Test
+    public void downloadWithoutALengthEndsAtFullProgress() throws Exception {
+        byte[] content = Files.readAllBytes(new File("stubs/contentserver/data/files/" + FILE).toPath());
+        String httpPort = System.getProperty("http.proxyPort");
+        try (ServerSocket plain = new ServerSocket(0)) {
+            // A server that sends no Content-Length and ends the body by closing.
+            Thread server = new Thread(() -> {
+                try {
+                    while (true) {
+                        try (Socket socket = plain.accept()) {
+                            BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                            while (!request.readLine().isEmpty()) {
+                                // the request's headers
+                            }
+                            socket.getOutputStream().write("HTTP/1.0 200 OK\r\n\r\n".getBytes());
+                            socket.getOutputStream().write(content);
+                        }
+                    }
+                } catch (Exception closed) {
+                    // the test is over
+                }
+            });
+            server.setDaemon(true);
+            server.start();
+            System.setProperty("http.proxyPort", String.valueOf(plain.getLocalPort()));
+            ModRegistry.selectedMod = new ModItem("Monster Class", "", "", false,
+                    List.of(new ModFile("Monster Class part 2", "http://mods.example/wp-content/uploads/" + FILE)));
+
+            tap();
+            choose(0);
+            until(() -> "Unpack".equals(label()), 20000);
+        } finally {
+            System.setProperty("http.proxyPort", httpPort);
+        }
+        assertEquals(100, bar().getProgress());
+    }
+
+    @Test
     public void stalledDownloadEndsWithLoadingError() throws Exception {
         String httpPort = System.getProperty("http.proxyPort"), httpsPort = System.getProperty("https.proxyPort");
         List<Socket> held = new ArrayList<>();
@@ -160,6 +224,7 @@ public class DetailsInstallTest {
     public void launchOpensTheChooserForTheGame() throws Exception {
         download();
         File saved = (File) details.getStateFlow().getValue();
+        GamePackage.install(activity);
         setLabel(R.string.launch);
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // activities started before the tap

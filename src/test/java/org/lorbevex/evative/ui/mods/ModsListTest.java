@@ -27,7 +27,11 @@ import data.ModRegistry;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import models.AdItem;
+import models.ModItem;
 
 import monster.school.mods.edition.R;
 
@@ -134,6 +138,19 @@ public class ModsListTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSingleModIsShownWithTheAdBlockAfterIt() throws Exception {
+        // Cached lists: a server that answered with one mod.
+        ModRegistry.mods = new ArrayList<>(List.of(new ModItem("Lone Mod", "", "", false, List.of())));
+        AdRegistry.ads = new ArrayList<>(List.of(new AdItem("Block Builder", "https://mods.example/wp-content/uploads/ad1.png", "https://apps.example/app1")));
+        RecyclerView list = openModsScreen();
+        waitFor(() -> row(list, 1) != null);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Lone Mod", title(row(list, 0)));
+        assertNotNull(findText(row(list, 1), "Block Builder"));
     }
 
     @Test
