@@ -9,18 +9,15 @@ import com.google.gson.Gson;
 
 import java.nio.charset.StandardCharsets;
 
-import k2.n_2;
-import k2.o_2;
-
 import org.lorbevex.evative.core.CheckData;
 
 /**
  * GET request for the status check; the JSON answer ("status", "url") becomes a CheckData.
  */
 public final class ServerRequest extends Request<CheckData> {
-    private final o_2 listener;
+    private final Response.Listener<CheckData> listener;
 
-    public ServerRequest(String url, o_2 listener, n_2 errorListener) {
+    public ServerRequest(String url, Response.Listener<CheckData> listener, Response.ErrorListener errorListener) {
         super(Method.GET, url, errorListener);
         this.listener = listener;
     }
@@ -41,6 +38,6 @@ public final class ServerRequest extends Request<CheckData> {
 
     @Override
     protected void deliverResponse(CheckData response) {
-        listener.d(response);
+        listener.onResponse(response);
     }
 }

@@ -35,7 +35,7 @@ import okhttp3.internal.connection.RealConnection
 import org.lorbevex.evative.ui.mods.ModsFragment
 import org.lorbevex.evative.ui.settings.SettingsFragment
 import org.lorbevex.evative.ui.subcontrol.SubControlFragment
-import j2.a_2
+import com.android.volley.toolbox.Volley
 import resources.ResourceHolder
 import resources.ResourcesWrapper
 import source.Source
@@ -109,7 +109,7 @@ class y0_2(@JvmField val target: Any?, @JvmField val index: Int) : Lambda<Any?>(
         // !! throws when the connection has no handshake, as with a plain-text connection. Any
         // certificate that is not X.509 fails the cast.
         16 -> (target as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
-        17 -> a_2.f((target as ModsFragment).requireContext())
+        17 -> Volley.newRequestQueue((target as ModsFragment).requireContext())
         18 -> (target as SettingsFragment).initializeBinding()
         else -> (target as SubControlFragment).initBinding()
     }

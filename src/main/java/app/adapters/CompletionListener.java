@@ -24,7 +24,7 @@ import java.util.List;
 import entries.VariableEntry;
 import lookup.VariableLookup;
 import registry.VariableRegistry;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type answers several callback interfaces. The owner must match the type the invoked
@@ -59,8 +59,8 @@ public final class CompletionListener implements h2_2.a_2, t0_2.a_2, fa_2.d_2, O
 	@Override
 	public final Object get(String variableName) {
 		VariableRegistry owner = (VariableRegistry) this.owner;
-		NullChecks.checkParameterNotNull(owner, "this$0");
-		NullChecks.checkParameterNotNull(variableName, "variableName");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(variableName, "variableName");
 		VariableEntry variable = owner.variables.find(variableName);
 		return variable == null ? null : variable.currentValue();
 	}

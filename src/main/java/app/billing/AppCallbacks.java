@@ -22,8 +22,10 @@ import com.yandex.mobile.ads.impl.zy;
 import java.util.List;
 import java.util.Map;
 
-import k2.o_2;
-import k2.q_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import l8.d0_2;
 
@@ -34,7 +36,7 @@ import org.lorbevex.evative.core.CheckData;
 
 import u8.n_2;
 
-public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix, t40.a_2, fc0.a_2, h9.d_2, n_2, InitializationListener, o_2, k2.n_2 {
+public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix, t40.a_2, fc0.a_2, h9.d_2, n_2, InitializationListener, Response.Listener<CheckData>, Response.ErrorListener {
 
     public AppCallbacks(int classId) {
     }
@@ -48,7 +50,7 @@ public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix
     }
 
     @Override
-    public final void b(q_2 componentError) {
+    public final void onErrorResponse(VolleyError componentError) {
         StatusHub.statusLive.postValue(new CheckData(false, null));
     }
 
@@ -57,8 +59,7 @@ public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix
     }
 
     @Override
-    public final void d(Object obj) {
-        CheckData it = (CheckData) obj;
+    public final void onResponse(CheckData it) {
         StatusHub.statusLive.postValue(new CheckData(it.getStatus(), it.getUrl()));
     }
 
@@ -113,7 +114,7 @@ public final class AppCallbacks implements PurchasesResponseListener, qp.a_2, ix
     @Override
     public final boolean a(Object obj) {
         String it = (String) obj;
-        d0_2.C(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.length() >= 1;
     }
 }

@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingClient;
 
 import app.util.n_2;
 
-import l8.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ma.p_2;
 
@@ -36,7 +36,7 @@ public final class QueryPurchasesAction extends ga.h_2 implements p_2 {
             billingClient.queryPurchasesAsync("subs", new AppCallbacks(0));
             return unit;
         }
-        d0_2.K0("billingClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         throw null;
     }
 }

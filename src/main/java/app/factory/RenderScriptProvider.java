@@ -28,7 +28,7 @@ import histogram.CpuUsageHistogramReporter;
 
 import inject.Provider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import div.ViewRegistry;
 
 import inject.Provider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;

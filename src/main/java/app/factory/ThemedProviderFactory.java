@@ -16,7 +16,7 @@ import histogram.Histograms;
 
 import inject.Provider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -40,6 +40,7 @@ import state.SetupState
 import data.ModRegistry
 import utils.buildDescriptor
 import views.BindingContext
+import com.google.android.material.snackbar.Snackbar
 
 // Runs one of several small actions, selected by kind, on the two captured values.
 class DetailsAction(
@@ -160,7 +161,7 @@ class DetailsAction(
                         // navigating here.
                         val mod = ModRegistry.selectedMod!!
                         // A mod with no files shows a message and opens no dialog.
-                        if (mod.files.isEmpty()) a4.n_2.f(view, fragment.getString(R.string.no_files)).g() else {
+                        if (mod.files.isEmpty()) Snackbar.make(view, fragment.getString(R.string.no_files), Snackbar.LENGTH_LONG).show() else {
                             FilesDialog().show(fragment.parentFragmentManager, "open_file_dialog")
                             // The coroutine is tied to the view lifecycle, so waiting stops when
                             // the view is destroyed.

@@ -22,6 +22,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.advert.AdsSettings;
 import app.billing.LoadSubscriptionsCoroutine;
 import app.billing.SubscriptionBilling;
@@ -102,7 +109,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
     }
 
     public static LinearGradient createLinearGradient(float angleInDegrees, int[] colors, int modWidth, int modHeight) {
-        l8.d0_2.C(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         // Integer halving drops the half pixel on odd sizes.
         int nXMiddle = modWidth / 2;
         int nYMiddle = modHeight / 2;
@@ -178,9 +185,9 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
     }
 
     public static Object evaluateAdditive(m8.d0_2 operator, Object left, Object right) {
-        l8.d0_2.C(operator, "operator");
-        l8.d0_2.C(left, "left");
-        l8.d0_2.C(right, "right");
+        Intrinsics.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
         // Two Strings concatenate only under m8.c0_2, the same operator that adds numbers below.
         // Any other operator, or mixed operand types, goes to o6.x4_2.R0.
         if (left instanceof String && right instanceof String) {
@@ -227,9 +234,9 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
     }
 
     public static Number evaluateNumericOp(m8.w_2 operator, Object left, Object right) {
-        l8.d0_2.C(operator, "operator");
-        l8.d0_2.C(left, "left");
-        l8.d0_2.C(right, "right");
+        Intrinsics.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
         // Both operands must be the same boxed type. A Long with a Double is rejected, not
         // widened.
         if (left instanceof Long && right instanceof Long) {
@@ -242,21 +249,21 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
                     // MIN_VALUE * -1 wraps back to MIN_VALUE, and MIN_VALUE / -1 is MIN_VALUE
                     // again, so the quotient test alone misses that pair. The reverse order, -1 *
                     // MIN_VALUE, gives quotient 1 and is caught.
-                    boolean overflow = (!l8.d0_2.p(right, 0L) && result / rightValue != leftValue)
-                            || (l8.d0_2.p(left, Long.MIN_VALUE) && l8.d0_2.p(right, -1L));
+                    boolean overflow = (!Intrinsics.areEqual(right, 0L) && result / rightValue != leftValue)
+                            || (Intrinsics.areEqual(left, Long.MIN_VALUE) && Intrinsics.areEqual(right, -1L));
                     if (overflow) {
                         throw new k8.t_2(left + " * " + right);
                     }
                 }
                 return result;
             } else if (operator instanceof m8.t_2) {
-                if (l8.d0_2.p(right, 0L)) {
+                if (Intrinsics.areEqual(right, 0L)) {
                     o6.x4_2.Q0(left + " / " + right, "Division by zero is not supported.", null);
                     throw null;
                 }
                 return leftValue / rightValue;
             } else if (operator instanceof m8.u) {
-                if (l8.d0_2.p(right, 0L)) {
+                if (Intrinsics.areEqual(right, 0L)) {
                     o6.x4_2.Q0(left + " % " + right, "Division by zero is not supported.", null);
                     throw null;
                 }
@@ -290,7 +297,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
     }
 
     public static u8.i_2 withDefault(Object Default, ma.l_2 Callback) {
-        l8.d0_2.C(Default, "default");
+        Intrinsics.checkNotNullParameter(Default, "default");
         return new u8.i_2(Default, Callback);
     }
 
@@ -427,12 +434,12 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
      * IllegalArgumentException, and non-hex digits make Long.parseLong throw.
      */
     public static int parseColor(String colorString) {
-        l8.d0_2.C(colorString, "colorString");
+        Intrinsics.checkNotNullParameter(colorString, "colorString");
         if ((colorString.length() > 0) == false) {
             throw new IllegalArgumentException("Expected color string, actual string is empty".toString());
         }
         if ((colorString.charAt(0) == '#') == false) {
-            throw new IllegalArgumentException(l8.d0_2.C0(colorString, "Unknown color ").toString());
+            throw new IllegalArgumentException(("Unknown color " + colorString).toString());
         }
         int length = colorString.length();
         if (length == 4) {
@@ -456,16 +463,16 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
         } else if (length != 7) {
             if (length == 9) {
                 String substring = colorString.substring(1);
-                l8.d0_2.B(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 s9.c_2.t(16);
                 long argb2 = Long.parseLong(substring, 16);
                 return (int) argb2;
             }
-            throw new IllegalArgumentException(l8.d0_2.C0(colorString, "Unknown color "));
+            throw new IllegalArgumentException("Unknown color " + colorString);
         } else {
             String substring2 = colorString.substring(1);
-            l8.d0_2.B(substring2, "this as java.lang.String).substring(startIndex)");
-            String rgbString = l8.d0_2.C0(substring2, "ff");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+            String rgbString = "ff" + substring2;
             s9.c_2.t(16);
             long rgb2 = Long.parseLong(rgbString, 16);
             return (int) rgb2;
@@ -542,12 +549,12 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
 
     @Override
     public void onBillingSetupFinished(BillingResult responseCode) {
-        l8.d0_2.C(responseCode, "billingResult");
+        Intrinsics.checkNotNullParameter(responseCode, "billingResult");
         // 0 is BillingClient.BillingResponseCode.OK. Any other result sets
         // AdsSettings.adsEnabled and hands null to selectedDetailsLive instead of loading
         // subscriptions.
         if (responseCode.getResponseCode() == 0) {
-            l8.d0_2.c0(l8.d0_2.a(wa.c0_2.b), null, new LoadSubscriptionsCoroutine(null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(wa.c0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSubscriptionsCoroutine(null));
         } else {
             AdsSettings.adsEnabled = Boolean.TRUE;
             SubscriptionBilling.selectedDetailsLive.postValue(null);
@@ -563,7 +570,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
 
     @Override
     public boolean h(Object value) {
-        l8.d0_2.C(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only Integer passes; Long and other numbers return false.
         return value instanceof Integer;
     }

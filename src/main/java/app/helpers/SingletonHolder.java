@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.CompanionFactory;
 import app.factory.ViewCache;
 
@@ -23,14 +25,14 @@ public final class SingletonHolder {
         // A single thread runs tasks one at a time, in submission order. newSingleThreadExecutor
         // never returns null.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        l8.d0_2.B(executorService, "executorService ?: Execu\u2026newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(executorService, "executorService ?: Execu\u2026newSingleThreadExecutor()");
         executorHolder = new ExecutorWrapper(null, executorService, callback);
     }
 
     public SingletonHolder(ContextWrapper context, ExecutorWrapper executorWrapper) {
         // Only the application context reaches the cache, never the passed wrapper itself.
         Context applicationContext = context.getApplicationContext();
-        l8.d0_2.B(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.cacheManager = new ViewCache(executorWrapper, applicationContext);
     }
 }

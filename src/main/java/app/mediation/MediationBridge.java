@@ -74,7 +74,7 @@ import app.tabs.TabSelectionListener;
 import app.tree.ChildVisitor;
 import app.tree.NodeProcessor;
 import app.typeface.FontAttributeReader;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.InsetsListener;
 import app.view.MenuContributor;
 import app.view.WindowInsetsData;
@@ -147,7 +147,7 @@ public class MediationBridge implements
      */
     public MediationBridge(HostController host) {
         this.type = 27;
-        NullChecks.checkParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         this.payload = host;
     }
 

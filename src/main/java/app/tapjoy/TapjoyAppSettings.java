@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import waiting.WaitState;
 import appsetid.AppSetIdCallback;
@@ -160,7 +160,7 @@ public final class TapjoyAppSettings implements OnCompleteListener, WaitListener
     public TapjoyAppSettings(View view)
     {
         type = 13;
-        NullChecks.checkParameterNotNull(view, "mOwnerView");
+        Intrinsics.checkNotNullParameter(view, "mOwnerView");
         first = view;
     }
 	
@@ -245,8 +245,8 @@ public final class TapjoyAppSettings implements OnCompleteListener, WaitListener
     public TapjoyAppSettings(Integer integer, Number number)
     {
         type = 15;
-        NullChecks.checkParameterNotNull(integer, "value");
-        NullChecks.checkParameterNotNull(number, "fallbackValue");
+        Intrinsics.checkNotNullParameter(integer, "value");
+        Intrinsics.checkNotNullParameter(number, "fallbackValue");
         first = integer;
         second = number;
     }
@@ -459,9 +459,9 @@ public final class TapjoyAppSettings implements OnCompleteListener, WaitListener
 	public final void fetchAppSetId(Context context, AppSetIdCallback callback)
 	{
 		AppSetIdClient client = AppSet.getClient(context);
-		NullChecks.checkExpressionNotNull(client, "AppSet.getClient(context)");
+		Intrinsics.checkNotNullExpressionValue(client, "AppSet.getClient(context)");
 		Task appSetIdInfo = client.getAppSetIdInfo();
-		NullChecks.checkExpressionNotNull(appSetIdInfo, "client.appSetIdInfo");
+		Intrinsics.checkNotNullExpressionValue(appSetIdInfo, "client.appSetIdInfo");
 		TapjoyAppSettings listener = new TapjoyAppSettings(17, this, callback);
 		synchronized (first) {
 			((List) second).add(listener);
@@ -482,11 +482,11 @@ public final class TapjoyAppSettings implements OnCompleteListener, WaitListener
 		if (task.isSuccessful()) {
 			AppSetIdCallback callback = (AppSetIdCallback) second;
 			Object result = task.getResult();
-			NullChecks.checkExpressionNotNull(result, "completedTask.result");
+			Intrinsics.checkNotNullExpressionValue(result, "completedTask.result");
 			String id = ((AppSetIdInfo) result).getId();
 			TapjoyAppSettings owner = (TapjoyAppSettings)first;
 			Object result1 = task.getResult();
-			NullChecks.checkExpressionNotNull(result1, "completedTask.result");
+			Intrinsics.checkNotNullExpressionValue(result1, "completedTask.result");
 			int scope = ((AppSetIdInfo) result1).getScope();
 			owner.getClass();
 			callback.onResult(id, (scope != 1 ? (scope != 2 ? AppSetScope.UNKNOWN: AppSetScope.DEVELOPER) : AppSetScope.APP));

@@ -21,7 +21,7 @@ import monster.school.mods.edition.R;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspend.SuspendLambda;
 
@@ -68,7 +68,7 @@ public final class CheckProgressLambda extends SuspendLambda implements Function
         else {
             final DetailsScreenBinding binding = this.fragment.binding;
             // This throws if the view binding was released before completion.
-            RuntimeHelpers.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((TextView) binding.actionLabel).setText(this.fragment.getString(R.string.check));
             this.fragment.hideProgress();
         }

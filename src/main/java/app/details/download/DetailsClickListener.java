@@ -31,7 +31,11 @@ import lang.Pair;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 
-import runtime.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler whose action depends on kind: 0 runs the first-load check, and any other value
@@ -61,7 +65,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // action or the launch below throws.
                     DetailsFragment.firstLoad = false;
                     initialAction.invoke();
-                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(fragment), null, (scope, continuation) -> InitialDelayFlagKt.initialDelayFlag((kotlin.coroutines.Continuation) continuation), 3);
+                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitialDelayFlagKt.initialDelayFlag((kotlin.coroutines.Continuation) continuation));
                 }
                 return;
             }
@@ -83,7 +87,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null)
                             == null) {
                         final NavDestination current = navController.getCurrentDestination();
-                        RuntimeHelpers.checkNotNull(current);
+                        Intrinsics.checkNotNull(current);
                         // childId is the id of the level just climbed from. The loop stops at the
                         // first ancestor graph whose start destination is not that child. If every
                         // ancestor starts with its child, nothing happens.
@@ -98,9 +102,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                                     bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
                                             activity.getIntent());
                                     final NavGraph graph = navController.graph;
-                                    RuntimeHelpers.checkNotNull(graph);
+                                    Intrinsics.checkNotNull(graph);
                                     final Intent activityIntent = activity.getIntent();
-                                    RuntimeHelpers.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
+                                    Intrinsics.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
                                     final DeepLinkMatch match = graph.matchDeepLink(new NavDeepLinkRequest(activityIntent));
                                     if ((match != null ? match.matchingArgs : null) != null) {
                                         bundle.putAll(match.destination.addInDefaultArgs(match.matchingArgs));
@@ -129,14 +133,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                     }
                     // the activity was started from an explicit deep link: rebuild its stack without the last entry
                     if (navController.deepLinkHandled) {
-                        RuntimeHelpers.checkNotNull(activity);
+                        Intrinsics.checkNotNull(activity);
                         final Intent activityIntent = activity.getIntent();
                         final Bundle intentExtras = activityIntent.getExtras();
-                        RuntimeHelpers.checkNotNull(intentExtras);
+                        Intrinsics.checkNotNull(intentExtras);
                         final int[] deepLinkIds = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
                         // This cannot be null here, because the branch above returned when the
                         // array was missing.
-                        RuntimeHelpers.checkNotNull(deepLinkIds);
+                        Intrinsics.checkNotNull(deepLinkIds);
                         final int length = deepLinkIds.length;
                         final ArrayList idList = new ArrayList<>(length);
                         for (final int id : deepLinkIds) {

@@ -16,7 +16,7 @@ import java.io.FileNotFoundException;
 import java.io.OutputStream;
 import java.util.LinkedHashSet;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelpers;
 
@@ -40,7 +40,7 @@ public final class DownloadSaver {
         }
         else {
             final File externalFilesDir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            RuntimeHelpers.checkNotNull(externalFilesDir);
+            Intrinsics.checkNotNull(externalFilesDir);
             path = externalFilesDir.getPath();
         }
         // The file name is appended after a slash to the chosen directory path.

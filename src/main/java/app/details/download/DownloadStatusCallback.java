@@ -23,7 +23,11 @@ import monster.school.mods.edition.R;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 
-import runtime.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import state.SetupState;
 
@@ -52,12 +56,12 @@ public final class DownloadStatusCallback implements FlowCollector {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.loading_error), 0).show();
                     fragment.hideProgress();
                     final DetailsScreenBinding binding = fragment.binding;
-                    RuntimeHelpers.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) binding.actionLabel).setText(fragment.getString(R.string.install));
                 } else if (fragment.binding != null) {
                     fragment.hideProgress();
                     final DetailsScreenBinding binding = fragment.binding;
-                    RuntimeHelpers.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) binding.actionLabel).setText(fragment.getString(R.string.unpack));
                 }
                 return result;
@@ -65,7 +69,7 @@ public final class DownloadStatusCallback implements FlowCollector {
             case 1: {
                 final Pair progress = (Pair) o;
                 // The (0, 0) pair is ignored, which also keeps 0/0 out of the percentage.
-                if (!RuntimeHelpers.areEqual(progress, new Pair(new Long(0L), new Long(0L))) && fragment.binding != null) {
+                if (!Intrinsics.areEqual(progress, new Pair(new Long(0L), new Long(0L))) && fragment.binding != null) {
                     // Float division keeps the fraction. For example, 512 of 2048 gives 0.25 × 100
                     // = 25, where long division would give 0. An unknown total (-1) sets none.
                     final float downloaded = ((Number) progress.first).longValue();
@@ -88,8 +92,8 @@ public final class DownloadStatusCallback implements FlowCollector {
                     SetupState.started = true;
                     fragment.showLoading();
                     final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    RuntimeHelpers.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, (s, c) -> SetupLauncherKt.launchSetup(fragment, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SetupLauncherKt.launchSetup(fragment, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
                     SetupState.requestFlow.setValue(Boolean.FALSE);
                 }
                 return result;

@@ -23,7 +23,7 @@ import monster.school.mods.edition.R;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspend.SuspendLambda;
 
@@ -76,7 +76,7 @@ public final class ProgressAdvanceLambda extends SuspendLambda implements Functi
             }
             final DetailsScreenBinding binding = this.fragment.binding;
             // This throws if the view binding was released before completion.
-            RuntimeHelpers.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((TextView) binding.actionLabel).setText(this.fragment.getString(R.string.launch));
             this.fragment.hideProgress();
         }

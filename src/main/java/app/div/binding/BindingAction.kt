@@ -31,7 +31,7 @@ import app.ui.widgets.DivLinearLayout
 import app.ui.widgets.DivTextView
 import app.ui.widgets.DivWrapLayout
 import app.ui.widgets.ViewStyleApplier
-import app.util.Checks
+import kotlin.jvm.internal.Intrinsics
 import app.util.IoUtils
 import kotlin.jvm.internal.Lambda
 
@@ -170,7 +170,7 @@ class BindingAction(val kind: Int, val owner: Any?, val state: Any?, val host: A
                     val options = state as NavigatorOptions
 
                     // Host must be non-null, although this branch does not otherwise use it.
-                    Checks.checkNotNull(host)
+                    Intrinsics.checkNotNull(host)
 
                     val newDestination = navigator.navigate(destination, bundle, options)
                     var next: IoUtils? = null

@@ -20,6 +20,8 @@ import d0.j_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l8.d0_2;
 
 import m6.c0_2;
@@ -43,8 +45,8 @@ public final class ModsAdapter extends RecyclerView.Adapter {
     public final l_2 adListener;
 
     public ModsAdapter(List mods, List ads, ItemClickCallback listener, ItemClickCallback listenerAd) {
-        d0_2.C(mods, "mods");
-        d0_2.C(ads, "ads");
+        Intrinsics.checkNotNullParameter(mods, "mods");
+        Intrinsics.checkNotNullParameter(ads, "ads");
         this.mods = mods;
         this.ads = ads;
         this.modListener = listener;
@@ -68,24 +70,24 @@ public final class ModsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d0_2.C(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Type 1 matches the mod rows from getItemViewType, and any other type builds the ads
         // block.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mod_item, parent, false);
-            d0_2.z(view);
+            Intrinsics.checkNotNull(view);
             return new ModItemViewHolder(view, new PagerCallback(this, 1));
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_block_item, parent, false);
-            d0_2.z(view);
+            Intrinsics.checkNotNull(view);
             return new AdsBlockViewHolder(view);
         }
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        d0_2.C(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         int modPosition = position;
         if (position != Math.min(2, mods.size())) {

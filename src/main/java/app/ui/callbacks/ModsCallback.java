@@ -10,11 +10,13 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.n_2;
-import k2.o_2;
-import k2.q_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import l8.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import monster.school.mods.edition.R;
 
@@ -35,7 +37,7 @@ import data.ModRegistry;
  * Handles the result of a request, and type selects the behaviour. On success, 0 parses mods and
  * any other value parses ads. On error, 1 shows the message only while the fragment is visible.
  */
-public final class ModsCallback implements o_2, n_2 {
+public final class ModsCallback implements Response.Listener<JSONArray>, Response.ErrorListener {
 
     public final int type;
     public final ModsFragment fragment;
@@ -46,7 +48,7 @@ public final class ModsCallback implements o_2, n_2 {
     }
 
     @Override
-    public final void b(q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Type 1 shows the error only when the fragment is visible. Every other type logs the
         // message and then always shows it.
         switch (this.type) {
@@ -56,10 +58,10 @@ public final class ModsCallback implements o_2, n_2 {
                     // Without a binding there is no list to anchor the message on, so this path
                     // throws instead of showing it.
                     if (binding == null) {
-                        d0_2.K0("modsScreenBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("modsScreenBinding");
                         throw null;
                     }
-                    a4.n_2.f((RecyclerView) binding.recyclerView, this.fragment.getString(R.string.loading_error)).g();
+                    Snackbar.make((RecyclerView) binding.recyclerView, this.fragment.getString(R.string.loading_error), Snackbar.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -67,26 +69,25 @@ public final class ModsCallback implements o_2, n_2 {
                 Log.i("MYLOG", String.valueOf(error.getMessage()));
                 app.div.binding.Notifier binding = this.fragment.binding;
                 if (binding == null) {
-                    d0_2.K0("modsScreenBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("modsScreenBinding");
                     throw null;
                 }
-                a4.n_2.f((RecyclerView) binding.recyclerView, this.fragment.getString(R.string.loading_error)).g();
+                Snackbar.make((RecyclerView) binding.recyclerView, this.fragment.getString(R.string.loading_error), Snackbar.LENGTH_LONG).show();
                 return;
             }
         }
     }
 
     @Override
-    public final void d(Object senderObjects) {
+    public final void onResponse(JSONArray array) {
         switch (type) {
             case 0: {
-                JSONArray array = (JSONArray) senderObjects;
-                d0_2.C(fragment, "this$0");
-                Type modType = s4.a_2.a(ModServerModel.class).b;
-                d0_2.B(modType, "getType(...)");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Type modType = TypeToken.getParameterized(List.class, ModServerModel.class).getType();
+                Intrinsics.checkNotNullExpressionValue(modType, "getType(...)");
                 // The array is turned back into text and parsed into a list of server models.
-                Object object = new l4.n_2().b(array.toString(), new s4.a_2(modType));
-                d0_2.B(object, "fromJson(...)");
+                Object object = new Gson().fromJson(array.toString(), modType);
+                Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
                 Iterable serverModels = (List) object;
                 ArrayList modItems = new ArrayList<>(i_2.i0(serverModels, 10));
                 int index = 0;
@@ -106,7 +107,7 @@ public final class ModsCallback implements o_2, n_2 {
                     String description = it.getContentServerModel().getDescription();
                     String imageUrl = it.getImageUrl();
                     List<FileServerModel> files = it.getFilesBoxServerModel().getFiles();
-                    d0_2.C(files, "models");
+                    Intrinsics.checkNotNullParameter(files, "models");
                     ArrayList fileItems = new ArrayList<>(i_2.i0(files, 10));
                     for (FileServerModel file : files) {
                         fileItems.add(new ModFile(file.getName(), file.getUrl()));
@@ -122,12 +123,11 @@ public final class ModsCallback implements o_2, n_2 {
             }
 
             default: {
-                JSONArray array = (JSONArray) senderObjects;
-                d0_2.C(this.fragment, "this$0");
-                Type adsType = s4.a_2.a(AdsItemModel.class).b;
-                d0_2.B(adsType, "getType(...)");
-                Object object = new l4.n_2().b(array.toString(), new s4.a_2(adsType));
-                d0_2.B(object, "fromJson(...)");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Type adsType = TypeToken.getParameterized(List.class, AdsItemModel.class).getType();
+                Intrinsics.checkNotNullExpressionValue(adsType, "getType(...)");
+                Object object = new Gson().fromJson(array.toString(), adsType);
+                Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
                 Iterable serverModels = (List) object;
                 ArrayList adItems = new ArrayList<>(i_2.i0(serverModels, 10));
                 for (AdsItemModel it : (Iterable<AdsItemModel>) serverModels) {

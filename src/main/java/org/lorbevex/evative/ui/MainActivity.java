@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.volley.toolbox.Volley;
 
 import data.ServerRequest;
 import data.StatusHub;
@@ -51,7 +52,7 @@ public final class MainActivity extends AppCompatActivity {
 				+ StatusHub.decode(13, "ZGh0eXpubGZwdDVoc2NoZWNrLnBocA")
 				+ StatusHub.decode(10, "cXdlcnR5dWlvcD9idW5kbGU9")
 				+ "monster.school.mods.edition";
-		j2.a_2.f(this).a(new ServerRequest(
+		Volley.newRequestQueue(this).add(new ServerRequest(
 				link,
 				new AppCallbacks(),
 				new AppCallbacks()

@@ -23,6 +23,9 @@ import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,10 +40,6 @@ import data.ModRegistry;
 
 import java.util.List;
 import java.util.Locale;
-
-import k2.m_2;
-
-import l2.h_2;
 
 import models.ModItem;
 
@@ -154,13 +153,13 @@ public final class ModsFragment extends Fragment {
 			// one response.
 			url2 += "posts?include=" + modsIds + "&per_page=100&orderby=include";
 
-			h_2 serverRequest8Api = new h_2(
+			JsonArrayRequest serverRequest8Api = new JsonArrayRequest(
 					url2,
 					new ModsCallback(this, 0),
 					new ModsCallback(this, 1)
 			);
-			m_2 requestQueue = (m_2) this.requestQueue.getValue();
-			requestQueue.a(serverRequest8Api);
+			RequestQueue requestQueue = (RequestQueue) this.requestQueue.getValue();
+			requestQueue.add(serverRequest8Api);
 		} else {
 			bindModsList();
 		}
@@ -176,13 +175,13 @@ public final class ModsFragment extends Fragment {
 			byte[] base64Url3 = Base64.decode(url3, 8);
 			String decodedUrl8 = new String(base64Url3, Charsets.UTF_8);
 
-			h_2 serverRequest8Api = new h_2(
+			JsonArrayRequest serverRequest8Api = new JsonArrayRequest(
 					decodedUrl8,
 					new ModsCallback(this, 2),
 					new ModsCallback(this, 3)
 			);
-			m_2 requestQueue = (m_2) this.requestQueue.getValue();
-			requestQueue.a(serverRequest8Api);
+			RequestQueue requestQueue = (RequestQueue) this.requestQueue.getValue();
+			requestQueue.add(serverRequest8Api);
 		} else {
 			bindModsList();
 		}
