@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.NavDeepLinkRequest;
 import androidx.work.NavGraphHelpers;
 
-import app.ads.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.div.binding.DeepLinkDestination;
 import app.div.binding.DeepLinkMatch;
 import app.div.binding.NavController;
@@ -61,7 +61,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // action or the launch below throws.
                     DetailsFragment.firstLoad = false;
                     initialAction.invoke();
-                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(fragment), null, (scope, continuation) -> InitialDelayFlagKt.initialDelayFlag((kotlin.coroutines.Continuation) continuation), 3);
+                    RuntimeHelpers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, (scope, continuation) -> InitialDelayFlagKt.initialDelayFlag((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return;
             }

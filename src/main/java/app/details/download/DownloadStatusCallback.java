@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import databinding.DetailsScreenBinding;
 
@@ -89,7 +89,7 @@ public final class DownloadStatusCallback implements FlowCollector {
                     fragment.showLoading();
                     final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     RuntimeHelpers.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    RuntimeHelpers.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, (s, c) -> SetupLauncherKt.launchSetup(fragment, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+                    RuntimeHelpers.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, (s, c) -> SetupLauncherKt.launchSetup(fragment, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                     SetupState.requestFlow.setValue(Boolean.FALSE);
                 }
                 return result;

@@ -35,7 +35,7 @@ import app.start.tasks.LifecycleCollectorKt;
 
 import monster.school.mods.edition.R;
 
-import lifecycle.LifecycleScopeHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.lorbevex.evative.core.CheckData;
 import org.lorbevex.evative.core.advert.AppLifecycleListener;
@@ -63,7 +63,7 @@ public final class StartFragment extends Fragment {
         if (isAdded()) {
             LifecycleOwner viewLifecycleOwner = StartFragment.this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProgressLauncherKt.ProgressLauncher(StartFragment.this, continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProgressLauncherKt.ProgressLauncher(StartFragment.this, continuation));
         }
     }
 
@@ -192,7 +192,7 @@ public final class StartFragment extends Fragment {
         job = new Debug(null);
         this.statusJob = job;
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> delayedCheck = continuation -> DelayedCheckKt.DelayedCheck(StartFragment.this, continuation);
-        BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, delayedCheck, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, delayedCheck, continuation));
         // Same replace-then-launch rule for the update job. onDestroyView cancels the job stored
         // in this field.
         job = this.updateJob;
@@ -202,6 +202,6 @@ public final class StartFragment extends Fragment {
         job = new Debug(null);
         this.updateJob = job;
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> waitForValue = continuation -> WaitForValueKt.WaitForValue(StartFragment.this, continuation);
-        BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, waitForValue, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, waitForValue, continuation));
     }
 }
