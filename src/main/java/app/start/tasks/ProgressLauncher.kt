@@ -1,12 +1,13 @@
 package app.start.tasks
 
 import android.widget.ProgressBar
+import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.delay
 import org.lorbevex.evative.ui.start.StartFragment
 import timing.TimeConstants
 
 suspend fun ProgressLauncher(fragment: StartFragment) = with(fragment) {
-    wa.u.M0(fragment) {
+    fragment.whenResumed {
         // With no binding there is no bar to advance, so both flags are set and navigation
         // proceeds at once.
         if (binding == null) {
