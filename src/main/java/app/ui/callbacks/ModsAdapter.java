@@ -16,7 +16,7 @@ import adapters.ItemSelector;
 
 import app.billing.SubscriptionBilling;
 
-import d0.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
                     // The theme-aware color lookup is used from API 23, and older versions use the
                     // plain Resources overload.
                     root.setBackgroundTintList(ColorStateList.valueOf(Build.VERSION.SDK_INT >= 23
-                            ? j_2.a(resources, R.color.sub_blue, null) : resources.getColor(R.color.sub_blue)));
+                            ? ResourcesCompat.getColor(resources, R.color.sub_blue, null) : resources.getColor(R.color.sub_blue)));
                     ((TextView) modBinding.d).setText(R.string.by_subscription);
                 } else {
                     // Holders are recycled, so non-premium rows must clear the tint and label.
