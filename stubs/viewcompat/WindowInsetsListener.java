@@ -3,6 +3,8 @@ package viewcompat;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface WindowInsetsListener {
     WindowInsetsCompat onWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -3,6 +3,8 @@ package app.view;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface InsetsListener {
-    WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

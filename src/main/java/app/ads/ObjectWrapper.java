@@ -37,7 +37,7 @@ import app.ui.view.PagerContainer;
 import attach.AttachStateListener;
 import attach.AttachableView;
 import cache.CacheUtil;
-import cache.SizeLimitedCache;
+import com.squareup.picasso.LruCache;
 import constants.PageConstants;
 import content.PageContent;
 import coordinator.CoordinatorParams;
@@ -59,11 +59,11 @@ import tabs.ItemEvent;
 import tabs.ItemHost;
 import tabs.PageItem;
 import tabs.PageSelectionListener;
-import util.InsetsEquality;
+import androidx.core.util.ObjectsCompat;
 import viewcompat.ContentInfoSource;
 import viewcompat.InsetsControllerApi30;
 import viewcompat.InsetsControllerLegacy;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.WindowInsetsListener;
 import walking.TreeWalker;
 
@@ -353,9 +353,9 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
         // Only a change in insets does any work. The same insets return at once without a new
         // layout.
-        if (!InsetsEquality.areEqual(coordinatorLayout.getLastWindowInsets(), insets)) {
+        if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
             androidx.coordinatorlayout.widget.CoordinatorLayoutMembers.setLastInsets(coordinatorLayout, insets);
-            boolean hasTopInset = insets.getTopInset() > 0;
+            boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
             androidx.coordinatorlayout.widget.CoordinatorLayoutMembers.setDrawStatusBarBackground(coordinatorLayout, hasTopInset);
             // Drawing is skipped only when there is no top inset and no background, since then
             // nothing would be painted.
@@ -365,13 +365,13 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
                 willNotDraw = false;
             }
             coordinatorLayout.setWillNotDraw(willNotDraw);
-            if (!insets.state.isConsumed()) {
+            if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int index = 0; index < childCount; index++) {
                     View childAt = coordinatorLayout.getChildAt(index);
                     if (ViewCompat.getFitsSystemWindows(childAt)) {
                         CoordinatorParams layoutParams = (CoordinatorParams) childAt.getLayoutParams();
-                        if (layoutParams.behavior != null && insets.state.isConsumed()) {
+                        if (layoutParams.behavior != null && insets.isConsumed()) {
                             break;
                         }
                     }
@@ -530,7 +530,7 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
 
     public ObjectWrapper(int maxSize) {
         this.tag = 21;
-        this.value = new SizeLimitedCache(maxSize);
+        this.value = new LruCache(maxSize);
     }
 
     /**

@@ -77,7 +77,7 @@ import app.typeface.FontAttributeReader;
 import app.util.NullChecks;
 import app.view.InsetsListener;
 import app.view.MenuContributor;
-import app.view.WindowInsetsData;
+import androidx.core.view.WindowInsetsCompat;
 import app.walker.TreeWalker;
 
 import org.json.JSONObject;
@@ -517,10 +517,10 @@ public class MediationBridge implements
      * returned unchanged, so they are not consumed.
      */
     @Override
-    public final WindowInsetsData onApplyWindowInsets(final View view, final WindowInsetsData insets) {
-        ((InsetAwareLayout) this.payload).insetLeft = insets.getInsetLeft();
-        ((InsetAwareLayout) this.payload).insetTop = insets.getInsetTop();
-        ((InsetAwareLayout) this.payload).insetRight = insets.getInsetRight();
+    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
+        ((InsetAwareLayout) this.payload).insetLeft = insets.getSystemWindowInsetLeft();
+        ((InsetAwareLayout) this.payload).insetTop = insets.getSystemWindowInsetTop();
+        ((InsetAwareLayout) this.payload).insetRight = insets.getSystemWindowInsetRight();
         ((InsetAwareLayout) this.payload).applyInsets();
         return insets;
     }
