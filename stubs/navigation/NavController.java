@@ -1,6 +1,8 @@
 // Stand-in for Navigation's NavController as the app's code calls it (renamed navigation.NavController): hands on to androidx.navigation.NavController.
 package navigation;
 
+import androidx.navigation.NavOptions;
+
 public final class NavController {
     public final androidx.navigation.NavController controller;
 
@@ -9,8 +11,8 @@ public final class NavController {
     }
 
     /** Without options, a plain navigation to the destination or action. */
-    public void navigate(int resId, NavigationOptions options) {
-        controller.navigate(resId, null, options == null ? null : options.options);
+    public void navigate(int resId, NavOptions options) {
+        controller.navigate(resId, null, options);
     }
 
     /** saveState came with Navigation 2.4; the 2.3 controller pops without saving. */

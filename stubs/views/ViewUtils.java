@@ -1,16 +1,11 @@
-// Stand-in for view helpers merged from androidx (viewbinding's ViewBindings.findChildViewById, core's ViewGroup.children, navigation's findNavController): hand on to the real views and NavHostFragment.
+// Stand-in for view helpers merged from androidx (viewbinding's ViewBindings.findChildViewById, core's ViewGroup.children): hand on to the real views.
 package views;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import navigation.NavController;
 
 public final class ViewUtils {
     private ViewUtils() {
@@ -37,9 +32,5 @@ public final class ViewUtils {
             children.add(group.getChildAt(i));
         }
         return children;
-    }
-
-    public static NavController findNavController(Fragment fragment) {
-        return new NavController(NavHostFragment.findNavController(fragment));
     }
 }

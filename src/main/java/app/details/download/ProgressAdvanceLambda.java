@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.mediation.JsonWriter;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util.n_2;
 
 import async.CoroutineScope;
@@ -72,7 +72,7 @@ public final class ProgressAdvanceLambda extends SuspendLambda implements Functi
             if (++controller.AppController.ratingPromptCounter % 2 == 0) {
                 // The counter is a static field, so it counts completions across all fragments in
                 // the process.
-                JsonWriter.findNavController(this.fragment).navigate(R.id.action_detailsFragment_to_ratingDialog, (Bundle) null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_detailsFragment_to_ratingDialog, (Bundle) null);
             }
             final DetailsScreenBinding binding = this.fragment.binding;
             // This throws if the view binding was released before completion.

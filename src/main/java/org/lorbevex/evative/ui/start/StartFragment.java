@@ -15,7 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.SubscriptionBilling;
 
@@ -102,11 +103,11 @@ public final class StartFragment extends Fragment {
             // A null premium flag counts as not premium and leads to the subscription overlay.
             // Both branches use the same navigation options and differ only in the action.
             if (Intrinsics.areEqual((Object) SubscriptionBilling.premiumFlag, (Object) true)) {
-                final NavigationOptions options = new NavigationOptions(false, false, R.id.startFragment, true, false, -1, -1, -1, -1);
-                ViewUtils.findNavController(StartFragment.this).navigate(R.id.action_startFragment_to_modsFragment, options);
+                final NavOptions options = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(R.id.startFragment, true).setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1).build();
+                NavHostFragment.findNavController(StartFragment.this).navigate(R.id.action_startFragment_to_modsFragment, null, options);
             } else {
-                final NavigationOptions options = new NavigationOptions(false, false, R.id.startFragment, true, false, -1, -1, -1, -1);
-                ViewUtils.findNavController(StartFragment.this).navigate(R.id.action_startFragment_to_subOverlayFragment, options);
+                final NavOptions options = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(R.id.startFragment, true).setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1).build();
+                NavHostFragment.findNavController(StartFragment.this).navigate(R.id.action_startFragment_to_subOverlayFragment, null, options);
             }
         }
     }
