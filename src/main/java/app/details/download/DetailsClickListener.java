@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.NavDeepLinkRequest;
 import androidx.work.NavGraphHelpers;
 
-import app.ads.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.div.binding.DeepLinkDestination;
 import app.div.binding.DeepLinkMatch;
 import app.div.binding.NavController;
@@ -65,7 +65,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // action or the launch below throws.
                     DetailsFragment.firstLoad = false;
                     initialAction.invoke();
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitialDelayFlagKt.initialDelayFlag((kotlin.coroutines.Continuation) continuation));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitialDelayFlagKt.initialDelayFlag((kotlin.coroutines.Continuation) continuation));
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import databinding.DetailsScreenBinding;
 
@@ -93,7 +93,7 @@ public final class DownloadStatusCallback implements FlowCollector {
                     fragment.showLoading();
                     final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SetupLauncherKt.launchSetup(fragment, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SetupLauncherKt.launchSetup(fragment, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
                     SetupState.requestFlow.setValue(Boolean.FALSE);
                 }
                 return result;

@@ -15,7 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.SubscriptionBilling;
 
@@ -35,7 +36,7 @@ import app.start.tasks.LifecycleCollectorKt;
 
 import monster.school.mods.edition.R;
 
-import lifecycle.LifecycleScopeHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.lorbevex.evative.core.CheckData;
 import org.lorbevex.evative.core.advert.AppLifecycleListener;
@@ -63,7 +64,7 @@ public final class StartFragment extends Fragment {
         if (isAdded()) {
             LifecycleOwner viewLifecycleOwner = StartFragment.this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProgressLauncherKt.ProgressLauncher(StartFragment.this, continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProgressLauncherKt.ProgressLauncher(StartFragment.this, continuation));
         }
     }
 
@@ -102,11 +103,11 @@ public final class StartFragment extends Fragment {
             // A null premium flag counts as not premium and leads to the subscription overlay.
             // Both branches use the same navigation options and differ only in the action.
             if (Intrinsics.areEqual((Object) SubscriptionBilling.premiumFlag, (Object) true)) {
-                final NavigationOptions options = new NavigationOptions(false, false, R.id.startFragment, true, false, -1, -1, -1, -1);
-                ViewUtils.findNavController(StartFragment.this).navigate(R.id.action_startFragment_to_modsFragment, options);
+                final NavOptions options = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(R.id.startFragment, true).setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1).build();
+                NavHostFragment.findNavController(StartFragment.this).navigate(R.id.action_startFragment_to_modsFragment, null, options);
             } else {
-                final NavigationOptions options = new NavigationOptions(false, false, R.id.startFragment, true, false, -1, -1, -1, -1);
-                ViewUtils.findNavController(StartFragment.this).navigate(R.id.action_startFragment_to_subOverlayFragment, options);
+                final NavOptions options = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(R.id.startFragment, true).setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1).build();
+                NavHostFragment.findNavController(StartFragment.this).navigate(R.id.action_startFragment_to_subOverlayFragment, null, options);
             }
         }
     }
@@ -192,7 +193,7 @@ public final class StartFragment extends Fragment {
         job = new Debug(null);
         this.statusJob = job;
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> delayedCheck = continuation -> DelayedCheckKt.DelayedCheck(StartFragment.this, continuation);
-        BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, delayedCheck, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, delayedCheck, continuation));
         // Same replace-then-launch rule for the update job. onDestroyView cancels the job stored
         // in this field.
         job = this.updateJob;
@@ -202,6 +203,6 @@ public final class StartFragment extends Fragment {
         job = new Debug(null);
         this.updateJob = job;
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> waitForValue = continuation -> WaitForValueKt.WaitForValue(StartFragment.this, continuation);
-        BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, waitForValue, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, waitForValue, continuation));
     }
 }
