@@ -2,7 +2,7 @@ package app.billing;
 
 import ba.w_2;
 
-import app.util.n_2;
+import kotlin.ResultKt;
 
 import ma.p_2;
 
@@ -24,7 +24,7 @@ public final class InvokeCallbackAction extends ga.h_2 implements p_2 {
 
     @Override
     public final Object g(Object result) {
-        n_2.d0(result);
+        ResultKt.throwOnFailure(result);
         SubscriptionBilling.errorHandler.invoke();
         return w_2.a;
     }

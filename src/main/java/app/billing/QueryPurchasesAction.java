@@ -4,7 +4,7 @@ import ba.w_2;
 
 import com.android.billingclient.api.BillingClient;
 
-import app.util.n_2;
+import kotlin.ResultKt;
 
 import l8.d0_2;
 
@@ -30,7 +30,7 @@ public final class QueryPurchasesAction extends ga.h_2 implements p_2 {
     @Override
     public final Object g(Object x) {
         w_2 unit = w_2.a;
-        n_2.d0(x);
+        ResultKt.throwOnFailure(x);
         BillingClient billingClient = SubscriptionBilling.billingClient;
         if(billingClient != null) {
             billingClient.queryPurchasesAsync("subs", new AppCallbacks(0));

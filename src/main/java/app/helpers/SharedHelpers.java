@@ -440,7 +440,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             char gChar = colorString.charAt(2);
             char bChar = colorString.charAt(3);
             String rgbaString = new String(new char[]{'f', 'f', rChar, rChar, gChar, gChar, bChar, bChar});
-            s9.c_2.t(16);
+            kotlin.text.CharsKt.checkRadix(16);
             long rgba = Long.parseLong(rgbaString, 16);
             // Parsing as long and narrowing to int keeps the ARGB bits: 0xffff0000 becomes -65536.
             return (int) rgba;
@@ -450,14 +450,14 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             char gChar2 = colorString.charAt(3);
             char bChar2 = colorString.charAt(4);
             String argbString = new String(new char[]{argbChar, argbChar, rChar2, rChar2, gChar2, gChar2, bChar2, bChar2});
-            s9.c_2.t(16);
+            kotlin.text.CharsKt.checkRadix(16);
             long argb = Long.parseLong(argbString, 16);
             return (int) argb;
         } else if (length != 7) {
             if (length == 9) {
                 String substring = colorString.substring(1);
                 l8.d0_2.B(substring, "this as java.lang.String).substring(startIndex)");
-                s9.c_2.t(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 long argb2 = Long.parseLong(substring, 16);
                 return (int) argb2;
             }
@@ -466,7 +466,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             String substring2 = colorString.substring(1);
             l8.d0_2.B(substring2, "this as java.lang.String).substring(startIndex)");
             String rgbString = l8.d0_2.C0(substring2, "ff");
-            s9.c_2.t(16);
+            kotlin.text.CharsKt.checkRadix(16);
             long rgb2 = Long.parseLong(rgbString, 16);
             return (int) rgb2;
         }
@@ -547,7 +547,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
         // AdsSettings.adsEnabled and hands null to selectedDetailsLive instead of loading
         // subscriptions.
         if (responseCode.getResponseCode() == 0) {
-            l8.d0_2.c0(l8.d0_2.a(wa.c0_2.b), null, new LoadSubscriptionsCoroutine(null), 3);
+            l8.d0_2.c0(l8.d0_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new LoadSubscriptionsCoroutine(null), 3);
         } else {
             AdsSettings.adsEnabled = Boolean.TRUE;
             SubscriptionBilling.selectedDetailsLive.postValue(null);

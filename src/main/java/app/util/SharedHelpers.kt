@@ -65,7 +65,7 @@ import serializers.SerializationError
 import serializers.Serializer
 import shapes.CircleShape
 import shapes.RectangleShape
-import suspension.SuspendState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import sync.SharedLock
 import tabs.TabsContainerLayout
 import templates.Field
@@ -585,7 +585,7 @@ abstract class SharedHelpers {
             } catch (e: Throwable) {
                 CompletedWithError(false, e)
             }
-            var state: Any? = SuspendState.COROUTINE_SUSPENDED
+            var state: Any? = COROUTINE_SUSPENDED
             // If the block returned COROUTINE_SUSPENDED, that marker is returned unchanged and
             // completion happens later.
             if (result !== state) {

@@ -3,7 +3,7 @@ package app.details.download;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.util.n_2;
+import kotlin.ResultKt;
 
 import async.CoroutineScope;
 
@@ -58,7 +58,7 @@ public final class CheckProgressLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.d0(o);
+        ResultKt.throwOnFailure(o);
         this.fragment.setProgressValue(this.bar.getProgress() + this.step);
         // The bar is read again after the update, and tracking is relaunched while it is below
         // max.

@@ -22,7 +22,7 @@ import app.util.SharedHelpers;
 
 import async.BundleHelpers;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,9 +146,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                         // The last id is the current destination. Dropping it makes the rebuilt
                         // stack end one level up. The args list loses its last entry too, so its
                         // positions stay aligned with idList.
-                        int destinationId = ((Number) ListHelpers.removeLast(idList)).intValue();
+                        int destinationId = ((Number) CollectionsKt.removeLast(idList)).intValue();
                         if (deepLinkArgs != null) {
-                            final Bundle removedArgs = (Bundle) ListHelpers.removeLast(deepLinkArgs);
+                            final Bundle removedArgs = (Bundle) CollectionsKt.removeLast(deepLinkArgs);
                         }
                         // With a single deep link id, nothing is left to rebuild and the click
                         // does nothing.

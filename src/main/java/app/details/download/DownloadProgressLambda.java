@@ -1,6 +1,6 @@
 package app.details.download;
 
-import app.util.n_2;
+import kotlin.ResultKt;
 
 import continuation.Continuation;
 
@@ -47,7 +47,7 @@ public final class DownloadProgressLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.d0(o);
+        ResultKt.throwOnFailure(o);
         final long n = this.downloaded;
         final long max = this.total;
         // The values are boxed as Long, and collectors compare them against Pair(0L, 0L).

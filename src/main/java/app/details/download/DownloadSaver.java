@@ -18,7 +18,7 @@ import java.util.LinkedHashSet;
 
 import runtime.RuntimeHelpers;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Writes a download into shared storage through MediaStore and remembers its URI so the next
@@ -66,7 +66,7 @@ public final class DownloadSaver {
             final String string = sharedPreferences.getString("LOAD_MANAGER_PREFS_URI", "");
             final ContentResolver contentResolver2 = activity.getContentResolver();
             // remove the file stored by the previous download
-            if (!(string == null || StringHelpers.isBlank((CharSequence) string))) {
+            if (!(string == null || StringsKt.isBlank((CharSequence) string))) {
                 contentResolver2.delete(Uri.parse(string), (String) null, (String[]) null);
             }
             // The new URI is recorded only after the old file is deleted, so the next download

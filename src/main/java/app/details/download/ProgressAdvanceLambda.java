@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.mediation.JsonWriter;
-import app.util.n_2;
+import kotlin.ResultKt;
 
 import async.CoroutineScope;
 
@@ -61,7 +61,7 @@ public final class ProgressAdvanceLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.d0(o);
+        ResultKt.throwOnFailure(o);
         // The bar is read again after the update, so the max check sees the new progress.
         this.fragment.setProgressValue(this.bar.getProgress() + this.step);
         if (this.bar.getProgress() < this.bar.getMax()) {

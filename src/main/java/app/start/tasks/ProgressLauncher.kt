@@ -14,9 +14,9 @@ suspend fun ProgressLauncher(fragment: StartFragment) = with(fragment) {
             isReady = true
             navigateNext()
         } else {
-            val total = s9.c_2.c0(pa.d_2.b, TimeConstants.loadingTime)
+            val total = TimeConstants.loadingTime.random(kotlin.random.Random.Default)
             // Steps must be nonzero, since both the interval and the increment divide by it.
-            val steps = s9.c_2.b0(pa.d_2.b, TimeConstants.loadingSteps)
+            val steps = TimeConstants.loadingSteps.random(kotlin.random.Random.Default)
             val interval = total / steps
             // Integer division: a max of 100 over 7 steps gives 14, and ProgressBar clamps the
             // final overshoot to max.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class ModsCallback implements o_2, n_2 {
                 Object object = new l4.n_2().b(array.toString(), new s4.a_2(modType));
                 d0_2.B(object, "fromJson(...)");
                 Iterable serverModels = (List) object;
-                ArrayList modItems = new ArrayList<>(i_2.i0(serverModels, 10));
+                ArrayList modItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverModels, 10));
                 int index = 0;
                 for (Object item : serverModels) {
                     int nextIndex = index + 1;
@@ -107,7 +107,7 @@ public final class ModsCallback implements o_2, n_2 {
                     String imageUrl = it.getImageUrl();
                     List<FileServerModel> files = it.getFilesBoxServerModel().getFiles();
                     d0_2.C(files, "models");
-                    ArrayList fileItems = new ArrayList<>(i_2.i0(files, 10));
+                    ArrayList fileItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
                     for (FileServerModel file : files) {
                         fileItems.add(new ModFile(file.getName(), file.getUrl()));
                     }
@@ -129,7 +129,7 @@ public final class ModsCallback implements o_2, n_2 {
                 Object object = new l4.n_2().b(array.toString(), new s4.a_2(adsType));
                 d0_2.B(object, "fromJson(...)");
                 Iterable serverModels = (List) object;
-                ArrayList adItems = new ArrayList<>(i_2.i0(serverModels, 10));
+                ArrayList adItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverModels, 10));
                 for (AdsItemModel it : (Iterable<AdsItemModel>) serverModels) {
                     adItems.add(new AdItem(it.getTitle(), it.getImageUrl(), it.getUrl()));
                 }
