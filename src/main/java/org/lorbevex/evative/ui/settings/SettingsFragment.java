@@ -19,7 +19,8 @@ import settings.SettingsClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import delay.DelayKt;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsFragment extends Fragment {
     public static final int initialCount = 0;
@@ -27,7 +28,7 @@ public final class SettingsFragment extends Fragment {
      * The binding is created on the first getBinding call and the same instance is reused
      * afterwards.
      */
-    public final Lazy<SettingsBinding> bindingDelegate = DelayKt.lazy(new y0_2(SettingsFragment.this, 18));
+    public final Lazy<SettingsBinding> bindingDelegate = LazyKt.lazy((Function0) new y0_2(SettingsFragment.this, 18));
     public final String checkUpdateKey = "checkUpdate";
     public boolean checkUpdateEnabled = true;
     public final String stableInstallKey = "stableInstall";

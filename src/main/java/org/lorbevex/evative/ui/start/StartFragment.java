@@ -40,9 +40,9 @@ import lifecycle.LifecycleScopeHelper;
 import org.lorbevex.evative.core.CheckData;
 import org.lorbevex.evative.core.advert.AppLifecycleListener;
 
-import jobs.Debug;
+import kotlinx.coroutines.CompletableJob;
 
-import delay.DelayKt;
+import kotlinx.coroutines.JobKt;
 
 import views.ViewUtils;
 
@@ -52,11 +52,11 @@ import views.ViewUtils;
  */
 public final class StartFragment extends Fragment {
     public static final int defaultCode = 0;
-    public Debug statusJob;
+    public CompletableJob statusJob;
     public boolean isLoaded;
     public boolean isReady;
     public boolean isChecked;
-    public Debug updateJob;
+    public CompletableJob updateJob;
     public w_2 binding;
 
     public final void observeStatus() {
@@ -160,15 +160,15 @@ public final class StartFragment extends Fragment {
     public final void onDestroyView() {
         // Both jobs run in the fragment's lifecycle scope, not the view's. They must be cancelled
         // here or they would keep running with no view.
-        Debug updateJob = this.updateJob;
+        CompletableJob updateJob = this.updateJob;
         if (updateJob != null) {
             Intrinsics.checkNotNull(updateJob);
-            DelayKt.cancel(updateJob);
+            updateJob.cancel(null);
         }
         updateJob = this.statusJob;
         if (updateJob != null) {
             Intrinsics.checkNotNull(updateJob);
-            DelayKt.cancel(updateJob);
+            updateJob.cancel(null);
         }
         super.onDestroyView();
     }
@@ -185,11 +185,11 @@ public final class StartFragment extends Fragment {
         observeStatus();
         // Any earlier job is cancelled before a new one is made, so at most one status collector
         // runs even when the view is created again.
-        Debug job = this.statusJob;
+        CompletableJob job = this.statusJob;
         if (job != null) {
-            DelayKt.cancel(job);
+            job.cancel(null);
         }
-        job = new Debug(null);
+        job = JobKt.Job(null);
         this.statusJob = job;
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> delayedCheck = continuation -> DelayedCheckKt.DelayedCheck(StartFragment.this, continuation);
         BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, delayedCheck, continuation));
@@ -197,9 +197,9 @@ public final class StartFragment extends Fragment {
         // in this field.
         job = this.updateJob;
         if (job != null) {
-            DelayKt.cancel(job);
+            job.cancel(null);
         }
-        job = new Debug(null);
+        job = JobKt.Job(null);
         this.updateJob = job;
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> waitForValue = continuation -> WaitForValueKt.WaitForValue(StartFragment.this, continuation);
         BuildersKt.launch(LifecycleScopeHelper.getLifecycleScope(StartFragment.this), job, CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleCollectorKt.LifecycleCollector(StartFragment.this, waitForValue, continuation));

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.y0_2;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import app.billing.SubscriptionBilling;
 
@@ -20,7 +20,7 @@ import databinding.SubControlBinding;
 
 import monster.school.mods.edition.R;
 
-import support.DelayKt;
+import kotlin.LazyKt;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class SubControlFragment extends Fragment {
     public static final int irrelevant;
 
     /** Lazily created view binding. */
-    public final LazyValue binding = DelayKt.lazy(
+    public final Lazy<Object> binding = LazyKt.lazy(
             new y0_2(
                     this,
                     19
