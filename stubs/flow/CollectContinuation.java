@@ -1,9 +1,7 @@
 // Stand-in for the continuation a kotlinx.coroutines FlowCollector.emit gets (renamed flow.CollectContinuation).
 package flow;
 
-import continuation.Continuation;
-
-public interface CollectContinuation extends Continuation {
+public interface CollectContinuation extends kotlin.coroutines.Continuation<Object> {
     static CollectContinuation wrap(kotlin.coroutines.Continuation<Object> real) {
         if (real instanceof CollectContinuation) {
             return (CollectContinuation) real;

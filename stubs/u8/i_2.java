@@ -1,13 +1,13 @@
 // Stand-in for DivKit's TypeHelper.from (renamed u8.i_2): a default value and a validity check.
 package u8;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 implements j_2 {
     public final Object a;
-    public final l_2 b;
+    public final Function1<Object, Object> b;
 
-    public i_2(Object defaultValue, l_2 validator) {
+    public i_2(Object defaultValue, Function1<Object, Object> validator) {
         this.a = defaultValue;
         this.b = validator;
     }

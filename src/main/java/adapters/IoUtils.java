@@ -2,16 +2,16 @@ package adapters;
 
 import androidx.lifecycle.Observer;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A LiveData observer (type 1) that hands each value to a callback.
  */
 public final class IoUtils implements Observer<Object> {
     public final int type;
-    public final l_2 callback;
+    public final Function1<Object, Object> callback;
 
-    public IoUtils(int type, l_2 callback) {
+    public IoUtils(int type, Function1<Object, Object> callback) {
         this.type = type;
         this.callback = callback;
     }

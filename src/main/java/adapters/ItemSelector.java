@@ -14,7 +14,7 @@ import app.ui.callbacks.AdsItemViewHolder;
 import app.ui.callbacks.SubOverlayCallback;
 import m6.c0_2;
 import m6.w_2;
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 import models.AdItem;
 import monster.school.mods.edition.R;
 
@@ -23,9 +23,9 @@ import monster.school.mods.edition.R;
  */
 public final class ItemSelector extends RecyclerView.Adapter<AdsItemViewHolder> {
     public final List items;
-    public final l_2 callback;
+    public final Function1<Object, Object> callback;
 
-    public ItemSelector(List items, l_2 callback) {
+    public ItemSelector(List items, Function1<Object, Object> callback) {
         this.items = items;
         this.callback = callback;
     }

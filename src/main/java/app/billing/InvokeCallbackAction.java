@@ -1,31 +1,33 @@
 package app.billing;
 
-import ba.w_2;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import ma.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class InvokeCallbackAction extends ga.h_2 implements p_2 {
+public final class InvokeCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public InvokeCallbackAction(ea.d_2 continuation) {
+    public InvokeCallbackAction(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ea.d_2 e(Object obj, ea.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InvokeCallbackAction(continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return new InvokeCallbackAction(((ea.d_2) p1)).g(w_2.a);
+        return new InvokeCallbackAction(((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         SubscriptionBilling.errorHandler.invoke();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import ba.w_2;
+import kotlin.Unit;
 
 import com.android.billingclient.api.BillingClient;
 
@@ -8,28 +8,30 @@ import kotlin.ResultKt;
 
 import l8.d0_2;
 
-import ma.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class QueryPurchasesAction extends ga.h_2 implements p_2 {
+public final class QueryPurchasesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public QueryPurchasesAction(ea.d_2 continuation) {
+    public QueryPurchasesAction(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ea.d_2 e(Object obj, ea.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QueryPurchasesAction(continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ea.d_2 continuation = (ea.d_2) p1;
-        return new QueryPurchasesAction(continuation).g(w_2.a);
+        Continuation continuation = (Continuation) p1;
+        return new QueryPurchasesAction(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object x) {
-        w_2 unit = w_2.a;
+    public final Object invokeSuspend(Object x) {
+        Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(x);
         BillingClient billingClient = SubscriptionBilling.billingClient;
         if(billingClient != null) {

@@ -289,7 +289,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
         }
     }
 
-    public static u8.i_2 withDefault(Object Default, ma.l_2 Callback) {
+    public static u8.i_2 withDefault(Object Default, kotlin.jvm.functions.Function1<Object, Object> Callback) {
         l8.d0_2.C(Default, "default");
         return new u8.i_2(Default, Callback);
     }

@@ -7,11 +7,11 @@ import kotlin.ResultKt;
 
 import async.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.DetailsScreenBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -23,13 +23,13 @@ import org.lorbevex.evative.ui.details.DetailsFragment;
 
 import runtime.RuntimeHelpers;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same loop as the launch progress, but completion sets the label to check and never shows the
  * rating dialog.
  */
-public final class CheckProgressLambda extends SuspendLambda implements Function2
+public final class CheckProgressLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DetailsFragment fragment;
     public final ProgressBar bar;

@@ -1,10 +1,10 @@
 package app.details.download;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of collectDownloadState and resumes it with the delivered result.

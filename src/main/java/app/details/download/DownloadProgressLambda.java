@@ -2,9 +2,9 @@ package app.details.download;
 
 import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.CoroutineSingletons;
 
@@ -13,12 +13,12 @@ import lang.Unit;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives a (downloaded, total) pair of counts and publishes it to the fragment's progressFlow.
  */
-public final class DownloadProgressLambda extends SuspendLambda implements Function3
+public final class DownloadProgressLambda extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public long downloaded;
     public long total;

@@ -9,11 +9,11 @@ import kotlin.ResultKt;
 
 import async.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.DetailsScreenBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -25,13 +25,13 @@ import org.lorbevex.evative.ui.details.DetailsFragment;
 
 import runtime.RuntimeHelpers;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Adds step to the bar and launches another round until the bar reaches its max. Then the label
  * switches to launch.
  */
-public final class ProgressAdvanceLambda extends SuspendLambda implements Function2
+public final class ProgressAdvanceLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DetailsFragment fragment;
     public final ProgressBar bar;

@@ -1,9 +1,9 @@
 package app.ui.callbacks;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click on an ad row, called with its position.
  */
-public interface AdClickCallback extends l_2 {
+public interface AdClickCallback extends Function1<Object, Object> {
 }

@@ -1,9 +1,9 @@
 package app.ui.callbacks;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click on a list item, called with the item or its position.
  */
-public interface ItemClickCallback extends l_2 {
+public interface ItemClickCallback extends Function1<Object, Object> {
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.t_2;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 import monster.school.mods.edition.R;
 
@@ -21,7 +21,7 @@ import app.mediation.w_2;
  */
 public final class ModItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final l_2 listener;
+    public final Function1<Object, Object> listener;
     public final d2.h_2 binding;
 
     public ModItemViewHolder(View view, PagerCallback listener) {

@@ -27,7 +27,7 @@ import m6.w_2;
 
 import models.ModItem;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 import monster.school.mods.edition.R;
 
@@ -39,8 +39,8 @@ public final class ModsAdapter extends RecyclerView.Adapter {
 
     public final List mods;
     public final List ads;
-    public final l_2 modListener;
-    public final l_2 adListener;
+    public final Function1<Object, Object> modListener;
+    public final Function1<Object, Object> adListener;
 
     public ModsAdapter(List mods, List ads, ItemClickCallback listener, ItemClickCallback listenerAd) {
         d0_2.C(mods, "mods");

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 (renamed functions.Function2): the real interface under this name.
-package functions;
-
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
