@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.advert.AdsSettings;
 import app.billing.LoadSubscriptionsCoroutine;
@@ -296,7 +297,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
         }
     }
 
-    public static u8.i_2 withDefault(Object Default, ma.l_2 Callback) {
+    public static u8.i_2 withDefault(Object Default, kotlin.jvm.functions.Function1<Object, Object> Callback) {
         Intrinsics.checkNotNullParameter(Default, "default");
         return new u8.i_2(Default, Callback);
     }
@@ -447,7 +448,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             char gChar = colorString.charAt(2);
             char bChar = colorString.charAt(3);
             String rgbaString = new String(new char[]{'f', 'f', rChar, rChar, gChar, gChar, bChar, bChar});
-            s9.c_2.t(16);
+            kotlin.text.CharsKt.checkRadix(16);
             long rgba = Long.parseLong(rgbaString, 16);
             // Parsing as long and narrowing to int keeps the ARGB bits: 0xffff0000 becomes -65536.
             return (int) rgba;
@@ -457,14 +458,14 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             char gChar2 = colorString.charAt(3);
             char bChar2 = colorString.charAt(4);
             String argbString = new String(new char[]{argbChar, argbChar, rChar2, rChar2, gChar2, gChar2, bChar2, bChar2});
-            s9.c_2.t(16);
+            kotlin.text.CharsKt.checkRadix(16);
             long argb = Long.parseLong(argbString, 16);
             return (int) argb;
         } else if (length != 7) {
             if (length == 9) {
                 String substring = colorString.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                s9.c_2.t(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 long argb2 = Long.parseLong(substring, 16);
                 return (int) argb2;
             }
@@ -473,7 +474,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             String substring2 = colorString.substring(1);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
             String rgbString = "ff" + substring2;
-            s9.c_2.t(16);
+            kotlin.text.CharsKt.checkRadix(16);
             long rgb2 = Long.parseLong(rgbString, 16);
             return (int) rgb2;
         }
@@ -554,7 +555,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
         // AdsSettings.adsEnabled and hands null to selectedDetailsLive instead of loading
         // subscriptions.
         if (responseCode.getResponseCode() == 0) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(wa.c0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSubscriptionsCoroutine(null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSubscriptionsCoroutine(null));
         } else {
             AdsSettings.adsEnabled = Boolean.TRUE;
             SubscriptionBilling.selectedDetailsLive.postValue(null);

@@ -3,15 +3,15 @@ package app.details.download;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.util.n_2;
+import kotlin.ResultKt;
 
 import async.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.DetailsScreenBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -23,13 +23,13 @@ import org.lorbevex.evative.ui.details.DetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same loop as the launch progress, but completion sets the label to check and never shows the
  * rating dialog.
  */
-public final class CheckProgressLambda extends SuspendLambda implements Function2
+public final class CheckProgressLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DetailsFragment fragment;
     public final ProgressBar bar;
@@ -58,7 +58,7 @@ public final class CheckProgressLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.d0(o);
+        ResultKt.throwOnFailure(o);
         this.fragment.setProgressValue(this.bar.getProgress() + this.step);
         // The bar is read again after the update, and tracking is relaunched while it is below
         // max.

@@ -1,10 +1,10 @@
 package app.details.download;
 
-import app.util.n_2;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.CoroutineSingletons;
 
@@ -13,12 +13,12 @@ import lang.Unit;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives a (downloaded, total) pair of counts and publishes it to the fragment's progressFlow.
  */
-public final class DownloadProgressLambda extends SuspendLambda implements Function3
+public final class DownloadProgressLambda extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public long downloaded;
     public long total;
@@ -47,7 +47,7 @@ public final class DownloadProgressLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.d0(o);
+        ResultKt.throwOnFailure(o);
         final long n = this.downloaded;
         final long max = this.total;
         // The values are boxed as Long, and collectors compare them against Pair(0L, 0L).

@@ -5,15 +5,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
-import app.util.n_2;
+import kotlin.ResultKt;
 
 import async.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.DetailsScreenBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -25,13 +25,13 @@ import org.lorbevex.evative.ui.details.DetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Adds step to the bar and launches another round until the bar reaches its max. Then the label
  * switches to launch.
  */
-public final class ProgressAdvanceLambda extends SuspendLambda implements Function2
+public final class ProgressAdvanceLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DetailsFragment fragment;
     public final ProgressBar bar;
@@ -61,7 +61,7 @@ public final class ProgressAdvanceLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        n_2.d0(o);
+        ResultKt.throwOnFailure(o);
         // The bar is read again after the update, so the max check sees the new progress.
         this.fragment.setProgressValue(this.bar.getProgress() + this.step);
         if (this.bar.getProgress() < this.bar.getMax()) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public final class ModsCallback implements Response.Listener<JSONArray>, Respons
                 Object object = new Gson().fromJson(array.toString(), modType);
                 Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
                 Iterable serverModels = (List) object;
-                ArrayList modItems = new ArrayList<>(i_2.i0(serverModels, 10));
+                ArrayList modItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverModels, 10));
                 int index = 0;
                 for (Object item : serverModels) {
                     int nextIndex = index + 1;
@@ -108,7 +108,7 @@ public final class ModsCallback implements Response.Listener<JSONArray>, Respons
                     String imageUrl = it.getImageUrl();
                     List<FileServerModel> files = it.getFilesBoxServerModel().getFiles();
                     Intrinsics.checkNotNullParameter(files, "models");
-                    ArrayList fileItems = new ArrayList<>(i_2.i0(files, 10));
+                    ArrayList fileItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
                     for (FileServerModel file : files) {
                         fileItems.add(new ModFile(file.getName(), file.getUrl()));
                     }
@@ -129,7 +129,7 @@ public final class ModsCallback implements Response.Listener<JSONArray>, Respons
                 Object object = new Gson().fromJson(array.toString(), adsType);
                 Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
                 Iterable serverModels = (List) object;
-                ArrayList adItems = new ArrayList<>(i_2.i0(serverModels, 10));
+                ArrayList adItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverModels, 10));
                 for (AdsItemModel it : (Iterable<AdsItemModel>) serverModels) {
                     adItems.add(new AdItem(it.getTitle(), it.getImageUrl(), it.getUrl()));
                 }
