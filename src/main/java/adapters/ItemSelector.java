@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.RequestCreator;
+
 import java.util.List;
+
+import m6.PicassoHolder;
 
 import app.ui.callbacks.AdsItemViewHolder;
 import app.ui.callbacks.SubOverlayCallback;
-import m6.c0_2;
-import m6.w_2;
 import kotlin.jvm.functions.Function1;
 import models.AdItem;
 import monster.school.mods.edition.R;
@@ -42,11 +44,11 @@ public final class ItemSelector extends RecyclerView.Adapter<AdsItemViewHolder> 
         ((TextView) holder.binding.e).setText(item.title);
         // An app without a picture gets the placeholder, without a request.
         if (item.imageUrl == null || item.imageUrl.isEmpty()) {
-            w_2.d().e(R.drawable.mod_placeholder).a((ImageView) holder.binding.d);
+            PicassoHolder.get(holder.itemView.getContext()).load(R.drawable.mod_placeholder).into((ImageView) holder.binding.d);
         } else {
-            c0_2 request = w_2.d().f(item.imageUrl);
-            request.c = R.drawable.mod_placeholder;
-            request.a((ImageView) holder.binding.d);
+            RequestCreator request = PicassoHolder.get(holder.itemView.getContext()).load(item.imageUrl);
+            request.placeholder(R.drawable.mod_placeholder);
+            request.into((ImageView) holder.binding.d);
         }
     }
 

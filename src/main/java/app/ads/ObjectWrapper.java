@@ -175,7 +175,7 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
 
     @Override
     public final boolean onMenuItemSelected(ViewState menu, MenuItem item) {
-        MenuUtils.notifyMenu(((androidx.appcompat.widget.w_2) this.value).f);
+        MenuUtils.notifyMenu(((databinding.StartScreenBinding) this.value).textViewModsBottom);
         // This always returns false after notifying.
         return false;
     }

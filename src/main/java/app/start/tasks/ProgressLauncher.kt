@@ -21,13 +21,13 @@ suspend fun ProgressLauncher(fragment: StartFragment) = with(fragment) {
             val interval = total / steps
             // Integer division: a max of 100 over 7 steps gives 14, and ProgressBar clamps the
             // final overshoot to max.
-            val step = (binding!!.e as ProgressBar).max / steps
+            val step = (binding!!.progressBarStart as ProgressBar).max / steps
 
             delay(interval)
             // The binding is read again after the delay
-            val target = binding!!.e as ProgressBar
+            val target = binding!!.progressBarStart as ProgressBar
             target.progress += step
-            if ((binding!!.e as ProgressBar).progress < (binding!!.e as ProgressBar).max) {
+            if ((binding!!.progressBarStart as ProgressBar).progress < (binding!!.progressBarStart as ProgressBar).max) {
                 // Until the bar reaches max, observeStatus is called instead of navigating.
                 observeStatus()
             } else {

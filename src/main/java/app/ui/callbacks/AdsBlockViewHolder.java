@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import databinding.AdsBlockItemBinding;
+
 import monster.school.mods.edition.R;
 
-import app.mediation.w_2;
+import views.ViewUtils;
 
 /**
  * Holds the nested list that shows all ads. The layout must contain recyclerAds, or construction
@@ -15,16 +17,16 @@ import app.mediation.w_2;
  */
 public final class AdsBlockViewHolder extends RecyclerView.ViewHolder {
 
-    public final l5.b_2 binding;
+    public final AdsBlockItemBinding binding;
 
     public AdsBlockViewHolder(View itemView) {
         super(itemView);
-        RecyclerView recyclerView = (RecyclerView) w_2.i(R.id.recyclerAds, itemView);
+        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(R.id.recyclerAds, itemView);
         if (recyclerView == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.recyclerAds);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding = new l5.b_2(21, (LinearLayoutCompat) itemView, recyclerView);
+        binding = new AdsBlockItemBinding(21, (LinearLayoutCompat) itemView, recyclerView);
     }
 
 }

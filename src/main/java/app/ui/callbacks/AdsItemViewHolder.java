@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import monster.school.mods.edition.R;
 
-import app.mediation.w_2;
+import views.ViewUtils;
 
 /**
  * Binds the ad row's image and title once, when the holder is created. A layout missing either
@@ -29,10 +29,10 @@ public final class AdsItemViewHolder extends RecyclerView.ViewHolder {
         this.listener = listener;
         // Tracks the view that is looked up, so a missing one is reported by its resource name.
         int id = R.id.imageViewAdsItem;
-        ImageView imageView = (ImageView) w_2.i(R.id.imageViewAdsItem, itemView);
+        ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.imageViewAdsItem, itemView);
         if (imageView != null) {
             id = R.id.textViewAdsItemTitle;
-            TextView titleView = (TextView) w_2.i(R.id.textViewAdsItemTitle, itemView);
+            TextView titleView = (TextView) ViewUtils.findChildViewById(R.id.textViewAdsItemTitle, itemView);
             if (titleView != null) {
                 binding = new androidx.appcompat.app.c_2(27, (LinearLayoutCompat) itemView, imageView, titleView);
 

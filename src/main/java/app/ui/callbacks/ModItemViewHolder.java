@@ -11,9 +11,11 @@ import com.google.android.material.datepicker.t_2;
 
 import kotlin.jvm.functions.Function1;
 
+import databinding.ModItemBinding;
+
 import monster.school.mods.edition.R;
 
-import app.mediation.w_2;
+import views.ViewUtils;
 
 /**
  * Binds the picture, install label and title once per holder. The lookups run in that order, and
@@ -22,26 +24,26 @@ import app.mediation.w_2;
 public final class ModItemViewHolder extends RecyclerView.ViewHolder {
 
     public final Function1<Object, Object> listener;
-    public final d2.h_2 binding;
+    public final ModItemBinding binding;
 
     public ModItemViewHolder(View view, PagerCallback listener) {
         super(view);
         this.listener = listener;
         // Tracks the view that is looked up, so a missing one is reported by its resource name.
         int id = R.id.imageViewModItemPicture;
-        ImageView pictureView = (ImageView) w_2.i(R.id.imageViewModItemPicture, view);
+        ImageView pictureView = (ImageView) ViewUtils.findChildViewById(R.id.imageViewModItemPicture, view);
         if (pictureView != null) {
             id = R.id.textViewModItemInstall;
-            TextView installView = (TextView) w_2.i(R.id.textViewModItemInstall, view);
+            TextView installView = (TextView) ViewUtils.findChildViewById(R.id.textViewModItemInstall, view);
             if (installView != null) {
                 id = R.id.textViewModItemTitle;
-                TextView titleView = (TextView) w_2.i(R.id.textViewModItemTitle, view);
+                TextView titleView = (TextView) ViewUtils.findChildViewById(R.id.textViewModItemTitle, view);
                 if (titleView != null) {
-                    binding = new d2.h_2((ConstraintLayout) view, pictureView, installView, titleView, 13);
+                    binding = new ModItemBinding((ConstraintLayout) view, pictureView, installView, titleView, 13);
 
                     // The listener goes on the root here, not in onBindViewHolder, so a recycled
                     // holder keeps exactly one listener.
-                    binding.n().setOnClickListener(new t_2(this, 15));
+                    binding.getRoot().setOnClickListener(new t_2(this, 15));
                     return;
                 }
             }

@@ -12,9 +12,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import adapters.ItemSelector;
 
 import app.billing.SubscriptionBilling;
+
+import databinding.AdsBlockItemBinding;
+import databinding.ModItemBinding;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -24,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l8.d0_2;
 
-import m6.c0_2;
-import m6.w_2;
+import m6.PicassoHolder;
+
 
 import models.ModItem;
 
@@ -97,45 +103,45 @@ public final class ModsAdapter extends RecyclerView.Adapter {
                 ModItem mod = (ModItem) mods.get(modPosition);
 
                 ModItemViewHolder modHolder = (ModItemViewHolder) holder;
-                d2.h_2 modBinding = modHolder.binding;
-                ((TextView) modBinding.e).setText(mod.title);
+                ModItemBinding modBinding = modHolder.binding;
+                ((TextView) modBinding.title).setText(mod.title);
 
                 String imageUrl = mod.imageUrl;
                 // A null or empty URL loads the placeholder directly instead of making a request.
                 if ((imageUrl == null) || (imageUrl.length() == 0)) {
-                    w_2 picasso = w_2.d();
-                    picasso.e(R.drawable.mod_placeholder).a((ImageView) modBinding.c);
+                    Picasso picasso = PicassoHolder.get(holder.itemView.getContext());
+                    picasso.load(R.drawable.mod_placeholder).into((ImageView) modBinding.picture);
                 } else {
-                    w_2 picasso = w_2.d();
-                    c0_2 request = picasso.f(imageUrl);
-                    request.c = R.drawable.mod_placeholder;
-                    request.a((ImageView) modBinding.c);
+                    Picasso picasso = PicassoHolder.get(holder.itemView.getContext());
+                    RequestCreator request = picasso.load(imageUrl);
+                    request.placeholder(R.drawable.mod_placeholder);
+                    request.into((ImageView) modBinding.picture);
                 }
 
                 // Premium mods get the subscription styling only while premiumFlag is not TRUE.
                 if ((mod.premium) && !d0_2.p(SubscriptionBilling.premiumFlag, Boolean.TRUE)) {
-                    View root = modBinding.n();
-                    Resources resources = modBinding.n().getContext().getResources();
+                    View root = modBinding.getRoot();
+                    Resources resources = modBinding.getRoot().getContext().getResources();
                     // The theme-aware color lookup is used from API 23, and older versions use the
                     // plain Resources overload.
                     root.setBackgroundTintList(ColorStateList.valueOf(Build.VERSION.SDK_INT >= 23
                             ? ResourcesCompat.getColor(resources, R.color.sub_blue, null) : resources.getColor(R.color.sub_blue)));
-                    ((TextView) modBinding.d).setText(R.string.by_subscription);
+                    ((TextView) modBinding.installLabel).setText(R.string.by_subscription);
                 } else {
                     // Holders are recycled, so non-premium rows must clear the tint and label.
                     // Otherwise a previous premium row's blue would remain.
-                    modBinding.n().setBackgroundTintList(null);
-                    ((TextView) modBinding.d).setText(R.string.install);
+                    modBinding.getRoot().setBackgroundTintList(null);
+                    ((TextView) modBinding.installLabel).setText(R.string.install);
                 }
         } else {
             AdsBlockViewHolder adsHolder = (AdsBlockViewHolder) holder;
-                l5.b_2 adsBinding = adsHolder.binding;
+                AdsBlockItemBinding adsBinding = adsHolder.binding;
                 // The block is hidden only when there are no ads and the user is subscribed. In
                 // every other case a new ads adapter is set on each bind, even for an empty list.
                 if ((ads.isEmpty()) && d0_2.p(SubscriptionBilling.premiumFlag, Boolean.TRUE))
-                    ((LinearLayoutCompat) adsBinding.c).setVisibility(View.GONE);
+                    ((LinearLayoutCompat) adsBinding.root).setVisibility(View.GONE);
                 else
-                    ((RecyclerView) adsBinding.d).setAdapter(new ItemSelector(ads, new PagerCallback(this, 0)));
+                    ((RecyclerView) adsBinding.recyclerAds).setAdapter(new ItemSelector(ads, new PagerCallback(this, 0)));
         }
     }
 }

@@ -30,7 +30,7 @@ import cards.CardActions
 import com.google.android.gms.ads.AdView
 import databinding.DetailsScreenBinding
 import holders.CardHolder
-import images.ImageLoader
+import m6.PicassoHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -143,11 +143,11 @@ class DetailsFragment : Fragment() {
 
             // Устанавливаем изображение
             if (mod.imageUrl.isNotEmpty()) {
-                val request = ImageLoader.get().loadUrl(mod.imageUrl)
-                request.placeholderResId = R.drawable.mod_placeholder
+                val request = PicassoHolder.get(imageViewModDetailsPicture.context).load(mod.imageUrl)
+                request.placeholder(R.drawable.mod_placeholder)
                 request.into(imageViewModDetailsPicture)
             } else {
-                ImageLoader.get().loadResource(R.drawable.mod_placeholder).into(imageViewModDetailsPicture)
+                PicassoHolder.get(imageViewModDetailsPicture.context).load(R.drawable.mod_placeholder).into(imageViewModDetailsPicture)
             }
 
             // Подписка

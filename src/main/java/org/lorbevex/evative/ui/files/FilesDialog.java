@@ -30,7 +30,7 @@ import monster.school.mods.edition.R;
 
 import screens.FilesScreenBinding;
 
-import views.ViewLookup;
+import views.ViewUtils;
 
 /**
  * Lists the files of ModRegistry.selectedMod, which is read while the dialog is built, so it must
@@ -55,13 +55,13 @@ public final class FilesDialog extends DialogFragment {
 		// missingId is advanced before each lookup so the exception names the first child view
 		// that was not found.
 		int missingId = R.id.recyclerViewFiles;
-		RecyclerView recyclerViewFiles = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerViewFiles, root);
+		RecyclerView recyclerViewFiles = (RecyclerView) ViewUtils.findChildViewById(R.id.recyclerViewFiles, root);
 		if (recyclerViewFiles != null) {
 			missingId = R.id.textViewChoose;
-			TextView textViewChoose = (TextView) ViewLookup.findChildViewById(R.id.textViewChoose, root);
+			TextView textViewChoose = (TextView) ViewUtils.findChildViewById(R.id.textViewChoose, root);
 			if (textViewChoose != null) {
 				missingId = R.id.textViewChooseFile;
-				TextView textViewChooseFile = (TextView) ViewLookup.findChildViewById(R.id.textViewChooseFile, root);
+				TextView textViewChooseFile = (TextView) ViewUtils.findChildViewById(R.id.textViewChooseFile, root);
 				if (textViewChooseFile != null) {
 					binding = new FilesScreenBinding((ConstraintLayout) root, recyclerViewFiles, textViewChoose, textViewChooseFile, 12);
 

@@ -51,7 +51,7 @@ import app.ui.callbacks.ModsCallback2;
 
 import models.AdItem;
 
-import views.ViewLookup;
+import views.ViewUtils;
 
 /**
  * Shows mods with ad items mixed in; the list appears only once both mods and ads are present,
@@ -74,16 +74,16 @@ public final class ModsFragment extends Fragment {
 		// missingId is advanced before each lookup so the exception names the first child view
 		// that was not found.
 		int missingId = R.id.frameForBanner;
-		FrameLayout frameForBanner = (FrameLayout) ViewLookup.findChildViewById(R.id.frameForBanner, view);
+		FrameLayout frameForBanner = (FrameLayout) ViewUtils.findChildViewById(R.id.frameForBanner, view);
 		if (frameForBanner != null) {
 			missingId = R.id.progressBarMods;
-			ProgressBar progressBarMods = (ProgressBar) ViewLookup.findChildViewById(R.id.progressBarMods, view);
+			ProgressBar progressBarMods = (ProgressBar) ViewUtils.findChildViewById(R.id.progressBarMods, view);
 			if (progressBarMods != null) {
 				missingId = R.id.recyclerViewMods;
-				RecyclerView recyclerViewMods = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerViewMods, view);
+				RecyclerView recyclerViewMods = (RecyclerView) ViewUtils.findChildViewById(R.id.recyclerViewMods, view);
 				if (recyclerViewMods != null) {
 					missingId = R.id.settingsTv;
-					TextView settingsTv = (TextView) ViewLookup.findChildViewById(R.id.settingsTv, view);
+					TextView settingsTv = (TextView) ViewUtils.findChildViewById(R.id.settingsTv, view);
 					if (settingsTv != null) {
 						binding = new Notifier((ConstraintLayout) view, frameForBanner, progressBarMods, recyclerViewMods, settingsTv, 7);
 						return (ConstraintLayout) binding.root;
@@ -120,17 +120,15 @@ public final class ModsFragment extends Fragment {
 			// Reads the system configuration, not the app's, so the device language chooses the
 			// base URL.
 			Configuration configuration = Resources.getSystem().getConfiguration();
-			LocaleListCompat application;
+			LocaleListCompat locales;
 			// getLocales exists only from API 24; older versions expose a single locale.
 			if (Build.VERSION.SDK_INT >= 24) {
-				application = LocaleListCompat.wrap(configuration.getLocales());
+				locales = LocaleListCompat.wrap(configuration.getLocales());
 			} else {
-				Locale locale = configuration.locale;
-				LocaleListCompat localeListCompat = LocaleListCompat.create(locale);
-				application = localeListCompat;
+				locales = LocaleListCompat.create(configuration.locale);
 			}
 
-			Locale firstMatch = application.get(0);
+			Locale firstMatch = locales.get(0);
 			byte[] base64Url;
 			// Only a first locale with language "ru" selects the first URL; a null locale or any
 			// other language uses the second.
@@ -146,20 +144,20 @@ public final class ModsFragment extends Fragment {
 				);
 			}
 
-			String decodedUrl8 = new String(base64Url, Charsets.UTF_8);
+			String decodedUrl = new String(base64Url, Charsets.UTF_8);
 			// The first six characters of the decoded text are dropped before it is used.
-			String url2 = decodedUrl8.substring(6);
+			String url = decodedUrl.substring(6);
 			// Results come back in the order of the ids in R.string.mods_ids, at most 100 posts in
 			// one response.
-			url2 += "posts?include=" + modsIds + "&per_page=100&orderby=include";
+			url += "posts?include=" + modsIds + "&per_page=100&orderby=include";
 
-			JsonArrayRequest serverRequest8Api = new JsonArrayRequest(
-					url2,
+			JsonArrayRequest request = new JsonArrayRequest(
+					url,
 					new ModsCallback(this, 0),
 					new ModsCallback(this, 1)
 			);
 			RequestQueue requestQueue = (RequestQueue) this.requestQueue.getValue();
-			requestQueue.add(serverRequest8Api);
+			requestQueue.add(request);
 		} else {
 			bindModsList();
 		}
@@ -170,18 +168,17 @@ public final class ModsFragment extends Fragment {
 		// Ads are fetched on their own; bindModsList also runs when ads are cached, so either
 		// source finishing last shows the list.
 		if (groupsList.isEmpty()) {
-			String url3 = "aHR0cHM6Ly9hZmZpbGlhdGVzLm1vcmUtYXBwcy5ydS9hcGkvcHJvamVjdHMvYXBwcy9OMTAw";
-			// Flag 8 is Base64.URL_SAFE, the same mode as the decodes above.
-			byte[] base64Url3 = Base64.decode(url3, 8);
-			String decodedUrl8 = new String(base64Url3, Charsets.UTF_8);
+			String encodedUrl = "aHR0cHM6Ly9hZmZpbGlhdGVzLm1vcmUtYXBwcy5ydS9hcGkvcHJvamVjdHMvYXBwcy9OMTAw";
+			byte[] base64Url = Base64.decode(encodedUrl, Base64.URL_SAFE);
+			String decodedUrl = new String(base64Url, Charsets.UTF_8);
 
-			JsonArrayRequest serverRequest8Api = new JsonArrayRequest(
-					decodedUrl8,
+			JsonArrayRequest request = new JsonArrayRequest(
+					decodedUrl,
 					new ModsCallback(this, 2),
 					new ModsCallback(this, 3)
 			);
 			RequestQueue requestQueue = (RequestQueue) this.requestQueue.getValue();
-			requestQueue.add(serverRequest8Api);
+			requestQueue.add(request);
 		} else {
 			bindModsList();
 		}

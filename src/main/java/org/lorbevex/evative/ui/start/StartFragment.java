@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
@@ -19,6 +18,8 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.SubscriptionBilling;
+
+import databinding.StartScreenBinding;
 
 import data.StatusHub;
 
@@ -58,7 +59,7 @@ public final class StartFragment extends Fragment {
     public boolean isReady;
     public boolean isChecked;
     public CompletableJob updateJob;
-    public w_2 binding;
+    public StartScreenBinding binding;
 
     public final void observeStatus() {
         if (isAdded()) {
@@ -92,8 +93,7 @@ public final class StartFragment extends Fragment {
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                     builder.setTitle(getString(R.string.update_app));
-                    final var okTextResId = R.string.ok_load;
-                    builder.setPositiveButton(getString(okTextResId), new UpdateDialogListener(updateUrl, this));
+                    builder.setPositiveButton(getString(R.string.ok_load), new UpdateDialogListener(updateUrl, this));
                     builder.create().show();
                     // Returning here keeps the user on the start screen while the update dialog is
                     // open.
@@ -137,8 +137,8 @@ public final class StartFragment extends Fragment {
                     } else {
                         final var textViewModsTop = (TextView) ViewUtils.findChildViewById(R.id.textViewModsTop, inflate);
                         if (textViewModsTop != null) {
-                            binding = new w_2((ConstraintLayout) inflate, guidelineBottom, guidelineTop, progressBarStart, textViewModsBottom, textViewModsTop);
-                            return (ConstraintLayout) binding.b;
+                            binding = new StartScreenBinding((ConstraintLayout) inflate, guidelineBottom, guidelineTop, progressBarStart, textViewModsBottom, textViewModsTop);
+                            return (ConstraintLayout) binding.root;
                         }
                         i = R.id.textViewModsTop;
                     }

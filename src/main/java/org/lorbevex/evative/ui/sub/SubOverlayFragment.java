@@ -28,6 +28,7 @@ import listeners.ClickListener;
 import monster.school.mods.edition.R;
 
 import views.Navigation;
+import views.ViewUtils;
 
 /**
  * [SubOverlayFragment] is an overlay screen that offers the subscription.
@@ -88,31 +89,31 @@ public final class SubOverlayFragment extends Fragment {
         int missingId = R.id.close;
         // missingId is advanced before each lookup. If a lookup returns null, it names that view
         // and the chain stops at the first gap.
-        ImageView close = (ImageView) Navigation.findChildViewById(R.id.close, view);
+        ImageView close = (ImageView) ViewUtils.findChildViewById(R.id.close, view);
         if (close != null) {
             missingId = R.id.disclaimer;
-            TextView disclaimer = (TextView) Navigation.findChildViewById(R.id.disclaimer, view);
+            TextView disclaimer = (TextView) ViewUtils.findChildViewById(R.id.disclaimer, view);
             if (disclaimer != null) {
                 missingId = R.id.imageHand;
-                ImageView imageHand = (ImageView) Navigation.findChildViewById(R.id.imageHand, view);
+                ImageView imageHand = (ImageView) ViewUtils.findChildViewById(R.id.imageHand, view);
                 if (imageHand != null) {
                     missingId = R.id.imageStar;
-                    ImageView imageStar = (ImageView) Navigation.findChildViewById(R.id.imageStar, view);
+                    ImageView imageStar = (ImageView) ViewUtils.findChildViewById(R.id.imageStar, view);
                     if (imageStar != null) {
                         missingId = R.id.textDisableAds;
-                        TextView textDisableAds = (TextView) Navigation.findChildViewById(R.id.textDisableAds, view);
+                        TextView textDisableAds = (TextView) ViewUtils.findChildViewById(R.id.textDisableAds, view);
                         if (textDisableAds != null) {
                             missingId = R.id.textPremiumContent;
-                            TextView textPremiumContent = (TextView) Navigation.findChildViewById(R.id.textPremiumContent, view);
+                            TextView textPremiumContent = (TextView) ViewUtils.findChildViewById(R.id.textPremiumContent, view);
                             if (textPremiumContent != null) {
                                 missingId = R.id.textViewModsBottom;
-                                TextView textViewModsBottom = (TextView) Navigation.findChildViewById(R.id.textViewModsBottom, view);
+                                TextView textViewModsBottom = (TextView) ViewUtils.findChildViewById(R.id.textViewModsBottom, view);
                                 if (textViewModsBottom != null) {
                                     missingId = R.id.textViewModsTop;
-                                    TextView textViewModsTop = (TextView) Navigation.findChildViewById(R.id.textViewModsTop, view);
+                                    TextView textViewModsTop = (TextView) ViewUtils.findChildViewById(R.id.textViewModsTop, view);
                                     if (textViewModsTop != null) {
                                         missingId = R.id.tryForFree;
-                                        TextView tryForFree = (TextView) Navigation.findChildViewById(R.id.tryForFree, view);
+                                        TextView tryForFree = (TextView) ViewUtils.findChildViewById(R.id.tryForFree, view);
                                         if (tryForFree != null) {
                                             // The inflated root is cast to ScrollView, so the
                                             // layout's root element must be a ScrollView or this
