@@ -3,6 +3,7 @@ package app.details.download;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
@@ -62,7 +63,7 @@ public final class DownloadSaver {
         OutputStream openOutputStream = null;
         // If the insert fails, the stored URI is left unchanged and nothing is opened.
         if (insert != null) {
-            final SharedPreferences sharedPreferences = activity.getSharedPreferences("LOAD_MANAGER_PREFS", 0);
+            final SharedPreferences sharedPreferences = activity.getSharedPreferences("LOAD_MANAGER_PREFS", Context.MODE_PRIVATE);
             final String string = sharedPreferences.getString("LOAD_MANAGER_PREFS_URI", "");
             final ContentResolver contentResolver2 = activity.getContentResolver();
             // remove the file stored by the previous download

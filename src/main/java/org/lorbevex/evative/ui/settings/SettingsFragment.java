@@ -1,5 +1,6 @@
 package org.lorbevex.evative.ui.settings;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +40,11 @@ public final class SettingsFragment extends Fragment {
     }
 
     /**
-     * The keys and the activity-level preferences file (mode 0) must match the ones read in
+     * The keys and the activity-level private preferences file must match the ones read in
      * onCreateView, or saved values are never read back.
      */
     public final void savePreferences() {
-        final var editor = requireActivity().getPreferences(0).edit();
+        final var editor = requireActivity().getPreferences(Context.MODE_PRIVATE).edit();
         editor.putBoolean(this.checkUpdateKey, this.checkUpdateEnabled);
         editor.putBoolean(this.stableInstallKey, this.stableInstallEnabled);
         editor.apply();
@@ -52,7 +53,7 @@ public final class SettingsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final var prefs = requireActivity().getPreferences(0);
+        final var prefs = requireActivity().getPreferences(Context.MODE_PRIVATE);
         // Both settings default to true when nothing has been saved yet.
         this.checkUpdateEnabled = prefs.getBoolean(this.checkUpdateKey, true);
         this.stableInstallEnabled = prefs.getBoolean(this.stableInstallKey, true);
@@ -62,9 +63,9 @@ public final class SettingsFragment extends Fragment {
         getBinding().stableInstallSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 1));
         SubscriptionBilling billing = SubscriptionBilling.INSTANCE;
         // Comparing with Boolean.TRUE treats a null flag as not premium. Only in that premium case
-        // is the premium view made visible (0) and given a listener.
+        // is the premium view made visible and given a listener.
         if (Intrinsics.areEqual(SubscriptionBilling.premiumFlag, Boolean.TRUE)) {
-            getBinding().premiumView.setVisibility(0);
+            getBinding().premiumView.setVisibility(View.VISIBLE);
             getBinding().premiumView.setOnClickListener(new SettingsClickListener(this, 0));
         }
         getBinding().closeButton.setOnClickListener(new SettingsClickListener(this, 1));
