@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import state.SetupState;
 
-/** Jobs 8 and 9: the details button's steps, install (file chooser, download), unpack, check, launch. */
+/** The details button's steps, install (file chooser, download), unpack, check, launch. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsInstallTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the details screen of the selected mod. */
+/** The details screen of the selected mod. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsScreenTest {
 

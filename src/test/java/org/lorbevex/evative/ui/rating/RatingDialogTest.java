@@ -20,7 +20,7 @@ import org.lorbevex.evative.ui.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the rating dialog's stars, Rate and Cancel. */
+/** The rating dialog's stars, Rate and Cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
 
