@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import adapters.ItemSelector;
+import adapters.AdsItemAdapter;
 
 import app.billing.SubscriptionBilling;
 
@@ -141,7 +141,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
                 if ((ads.isEmpty()) && d0_2.p(SubscriptionBilling.premiumFlag, Boolean.TRUE))
                     ((LinearLayoutCompat) adsBinding.root).setVisibility(View.GONE);
                 else
-                    ((RecyclerView) adsBinding.recyclerAds).setAdapter(new ItemSelector(ads, new PagerCallback(this, 0)));
+                    ((RecyclerView) adsBinding.recyclerAds).setAdapter(new AdsItemAdapter(ads, new PagerCallback(this, 0)));
         }
     }
 }

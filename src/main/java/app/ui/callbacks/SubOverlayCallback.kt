@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import adapters.ItemSelector
+import adapters.AdsItemAdapter
 import android.widget.TextView
 import app.billing.SubscriptionBilling
 import com.android.billingclient.api.SkuDetails
@@ -10,7 +10,7 @@ import org.lorbevex.evative.MyApp
 import org.lorbevex.evative.ui.sub.SubOverlayFragment
 
 /**
- * Type 0 treats target as an ItemSelector and the argument as an index into its items; any other
+ * Type 0 treats target as an AdsItemAdapter and the argument as an index into its items; any other
  * type treats target as SubOverlayFragment and the argument as SkuDetails or null.
  */
 class SubOverlayCallback(
@@ -20,7 +20,7 @@ class SubOverlayCallback(
     override fun invoke(skuDetails: Any?) {
         when(type) {
             0 -> {
-                val selector = target as ItemSelector
+                val selector = target as AdsItemAdapter
                 selector.callback(selector.items[(skuDetails as Number).toInt()])
             }
             else -> {

@@ -22,7 +22,7 @@ import dialogs.DialogBuilder;
 
 import files.FileItemCallback;
 import files.FileViewHolder;
-import files.ItemSelector;
+import files.FileItemAdapter;
 
 import items.ItemBinding;
 
@@ -72,7 +72,7 @@ public final class FilesDialog extends DialogFragment {
 
 					RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
 					recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-					recyclerView.setAdapter(new ItemSelector(
+					recyclerView.setAdapter(new FileItemAdapter(
 							ModRegistry.selectedMod.files,
 							new FileItemCallback(this)
 					));

@@ -23,11 +23,11 @@ import monster.school.mods.edition.R;
 /**
  * The ads block's rows: picture and name of each advertised app. A tap hands the item to callback.
  */
-public final class ItemSelector extends RecyclerView.Adapter<AdsItemViewHolder> {
+public final class AdsItemAdapter extends RecyclerView.Adapter<AdsItemViewHolder> {
     public final List items;
     public final Function1<Object, Object> callback;
 
-    public ItemSelector(List items, Function1<Object, Object> callback) {
+    public AdsItemAdapter(List items, Function1<Object, Object> callback) {
         this.items = items;
         this.callback = callback;
     }

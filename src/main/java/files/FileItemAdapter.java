@@ -18,11 +18,11 @@ import org.lorbevex.evative.ui.files.FilesDialog;
 /**
  * The file chooser's rows: each file's name; a tap marks the row chosen and hands the file on.
  */
-public final class ItemSelector extends RecyclerView.Adapter<FileViewHolder> {
+public final class FileItemAdapter extends RecyclerView.Adapter<FileViewHolder> {
     public final List<ModFile> files;
     public final FileItemCallback callback;
 
-    public ItemSelector(List<ModFile> files, FileItemCallback callback) {
+    public FileItemAdapter(List<ModFile> files, FileItemCallback callback) {
         this.files = files;
         this.callback = callback;
     }
