@@ -3,7 +3,7 @@ package rating;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.RatingBinding;
+import databinding.RatingScreenBinding;
 import controller.AppController;
 import monster.school.mods.edition.R;
 
@@ -15,10 +15,10 @@ import org.lorbevex.evative.ui.rating.RatingDialog;
  */
 public final class RatingActionListener implements View.OnClickListener {
     public final RatingDialog dialog;
-    public final RatingBinding binding;
+    public final RatingScreenBinding binding;
     public final int code;
 
-    public RatingActionListener(RatingDialog dialog, RatingBinding binding, int code) {
+    public RatingActionListener(RatingDialog dialog, RatingScreenBinding binding, int code) {
         this.dialog = dialog;
         this.binding = binding;
         this.code = code;

@@ -24,11 +24,11 @@ import files.FileItemCallback;
 import files.FileViewHolder;
 import files.FileItemAdapter;
 
-import items.ItemBinding;
+import databinding.FileItemBinding;
 
 import monster.school.mods.edition.R;
 
-import screens.FilesScreenBinding;
+import databinding.FilesScreenBinding;
 
 import views.ViewUtils;
 
@@ -99,7 +99,7 @@ public final class FilesDialog extends DialogFragment {
 	 * a 200 x 60 dp size.
 	 */
 	public static void styleItemView(@NonNull FileViewHolder holder) {
-		ItemBinding itemBinding = holder.binding;
+		FileItemBinding itemBinding = holder.binding;
 		TextView textView = (TextView) itemBinding.textView;
 		textView.setBackgroundResource(R.drawable.file_item_background_unchosen);
 		textView.setTextSize(14f);

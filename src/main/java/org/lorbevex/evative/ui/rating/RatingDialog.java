@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import binding.RatingBinding;
+import databinding.RatingScreenBinding;
 import controller.AppController;
 
 import rating.RatingActionListener;
@@ -26,7 +26,7 @@ import views.ViewUtils;
  */
 public final class RatingDialog extends DialogFragment {
     public static final int initialRating = 0;
-    public RatingBinding binding;
+    public RatingScreenBinding binding;
 
     public RatingDialog() {
         super(R.layout.rating_screen);
@@ -89,11 +89,11 @@ public final class RatingDialog extends DialogFragment {
                                         // The binding is built only once all eight views were
                                         // found. The root is cast to ConstraintLayout, so the
                                         // layout's root must stay a ConstraintLayout.
-                                        final var ratingDialogBinding = new RatingBinding((ConstraintLayout) view,
+                                        final var ratingDialogBinding = new RatingScreenBinding((ConstraintLayout) view,
                                                 imageViewStarFifth, imageViewStarFirst, imageViewStarFourth,
                                                 imageViewStarSecond, imageViewStarThird, textViewCancel, textViewRate,
                                                 textViewRating);
-                                        RatingBinding ratingBinding = this.binding = ratingDialogBinding;
+                                        RatingScreenBinding ratingBinding = this.binding = ratingDialogBinding;
                                         // The shared dialog result goes back to 0 each time the
                                         // dialog's view is created, so a result from an earlier
                                         // showing never carries over.

@@ -19,7 +19,7 @@ import app.billing.SubscriptionBilling;
 
 import adapters.IoUtils;
 
-import bindings.SubOverlayBinding;
+import databinding.SubOverlayScreenBinding;
 
 import app.ui.callbacks.SubOverlayCallback;
 
@@ -43,7 +43,7 @@ public final class SubOverlayFragment extends Fragment {
      * Set only after every child view is found in onCreateView. onViewCreated dereferences it, so
      * it needs a successful onCreateView first.
      */
-    public SubOverlayBinding binding;
+    public SubOverlayScreenBinding binding;
 
     static {
         animationRemaining = 0;
@@ -118,7 +118,7 @@ public final class SubOverlayFragment extends Fragment {
                                             // The inflated root is cast to ScrollView, so the
                                             // layout's root element must be a ScrollView or this
                                             // throws ClassCastException.
-                                            binding = new SubOverlayBinding((ScrollView) view, close, disclaimer,
+                                            binding = new SubOverlayScreenBinding((ScrollView) view, close, disclaimer,
                                                     imageHand, imageStar, textDisableAds, textPremiumContent,
                                                     textViewModsBottom, textViewModsTop, tryForFree);
 

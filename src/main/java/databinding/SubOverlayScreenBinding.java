@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 /**
  * View binding of sub_overlay_screen.
  */
-public final class SubOverlayBinding {
+public final class SubOverlayScreenBinding {
     public final ScrollView root;
     public final View close;
     public final View disclaimer;
@@ -18,7 +18,7 @@ public final class SubOverlayBinding {
     public final View textViewModsTop;
     public final View tryForFree;
 
-    public SubOverlayBinding(ScrollView root, View close, View disclaimer, View imageHand, View imageStar, View textDisableAds,
+    public SubOverlayScreenBinding(ScrollView root, View close, View disclaimer, View imageHand, View imageStar, View textDisableAds,
                              View textPremiumContent, View textViewModsBottom, View textViewModsTop, View tryForFree) {
         this.root = root;
         this.close = close;

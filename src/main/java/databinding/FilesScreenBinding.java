@@ -1,4 +1,4 @@
-package screens;
+package databinding;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of rating_screen.
  */
-public final class RatingBinding {
+public final class RatingScreenBinding {
     public final ConstraintLayout root;
     public final View imageViewStarFifth;
     public final View imageViewStarFirst;
@@ -18,7 +18,7 @@ public final class RatingBinding {
     public final View textViewRate;
     public final View textViewRating;
 
-    public RatingBinding(ConstraintLayout root, View imageViewStarFifth, View imageViewStarFirst, View imageViewStarFourth,
+    public RatingScreenBinding(ConstraintLayout root, View imageViewStarFifth, View imageViewStarFirst, View imageViewStarFourth,
                          View imageViewStarSecond, View imageViewStarThird, View textViewCancel, View textViewRate, View textViewRating) {
         this.root = root;
         this.imageViewStarFifth = imageViewStarFifth;
