@@ -3,7 +3,7 @@ package org.lorbevex.evative.ui;
 import app.advert.AdsSettings;
 import app.billing.AppCallbacks;
 import app.billing.SubscriptionBilling;
-import purchases.JsonWriter;
+import purchases.PurchaseListener;
 import app.helpers.SharedHelpers;
 
 import android.os.Bundle;
@@ -36,9 +36,9 @@ public final class MainActivity extends AppCompatActivity {
 		}
 
 		// The client is kept in a static field for use elsewhere; purchase updates go to the
-		// JsonWriter listener and the connection result to SharedHelpers.
+		// PurchaseListener and the connection result to SharedHelpers.
 		BillingClient billingClient = BillingClient.newBuilder(this)
-				.setListener(new JsonWriter(1))
+				.setListener(new PurchaseListener(1))
 				.enablePendingPurchases().build();
 		SubscriptionBilling.billingClient = billingClient;
 		billingClient.startConnection(new SharedHelpers());

@@ -37,7 +37,7 @@ final class AppDriver {
         AdsSettings.adsEnabled = null;
         StatusHub.statusLive.setValue(null);
         AppLifecycleListener.initialLaunch = true;
-        purchases.JsonWriter.offer.clear();
+        purchases.PurchaseListener.offer.clear();
     }
 
     static MainActivity start() {

@@ -17,13 +17,13 @@ import navigation.NavController;
 
 import app.billing.SubscriptionBilling;
 
-import adapters.IoUtils;
+import adapters.CallbackObserver;
 
 import databinding.SubOverlayScreenBinding;
 
 import app.ui.callbacks.SubOverlayCallback;
 
-import listeners.ClickListener;
+import listeners.OfferCloseListener;
 
 import monster.school.mods.edition.R;
 
@@ -71,7 +71,7 @@ public final class SubOverlayFragment extends Fragment {
     public final void launchBilling() {
         com.android.billingclient.api.SkuDetails details = SubscriptionBilling.INSTANCE.getSelectedDetails();
         if (details != null) {
-            purchases.JsonWriter.offer = new java.lang.ref.WeakReference<>(this);
+            purchases.PurchaseListener.offer = new java.lang.ref.WeakReference<>(this);
             SubscriptionBilling.billingClient.launchBillingFlow(requireActivity(),
                     com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(details).build());
         }
@@ -154,7 +154,7 @@ public final class SubOverlayFragment extends Fragment {
 
         // Click handler for the close button.
         ((ImageView) binding.close).setOnClickListener(
-                new ClickListener(
+                new OfferCloseListener(
                         this,
                         0
                 )
@@ -163,7 +163,7 @@ public final class SubOverlayFragment extends Fragment {
         // Observe the subscription details.
         SubscriptionBilling.selectedDetailsLive.observe(
                 getViewLifecycleOwner(),
-                new IoUtils(1, new SubOverlayCallback(this, 1))
+                new CallbackObserver(1, new SubOverlayCallback(this, 1))
         );
     }
 }

@@ -7,11 +7,11 @@ import org.lorbevex.evative.ui.sub.SubOverlayFragment;
 /**
  * The subscription offer's close button (type 0): goes on to the mods screen.
  */
-public final class ClickListener implements View.OnClickListener {
+public final class OfferCloseListener implements View.OnClickListener {
     public final SubOverlayFragment fragment;
     public final int type;
 
-    public ClickListener(SubOverlayFragment fragment, int type) {
+    public OfferCloseListener(SubOverlayFragment fragment, int type) {
         this.fragment = fragment;
         this.type = type;
     }

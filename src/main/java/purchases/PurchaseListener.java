@@ -15,13 +15,13 @@ import app.billing.SubscriptionBilling;
  * Purchase results of the billing flow (mode 1). A bought subscription makes the user premium,
  * turns ads off, is acknowledged, and the offer is left for the mods list.
  */
-public final class JsonWriter implements PurchasesUpdatedListener {
+public final class PurchaseListener implements PurchasesUpdatedListener {
     /** The offer that started the billing flow; it is left for the mods list once the purchase is made. */
     public static java.lang.ref.WeakReference<org.lorbevex.evative.ui.sub.SubOverlayFragment> offer =
             new java.lang.ref.WeakReference<>(null);
     public final int mode;
 
-    public JsonWriter(int mode) {
+    public PurchaseListener(int mode) {
         this.mode = mode;
     }
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * A LiveData observer (type 1) that hands each value to a callback.
  */
-public final class IoUtils implements Observer<Object> {
+public final class CallbackObserver implements Observer<Object> {
     public final int type;
     public final Function1<Object, Object> callback;
 
-    public IoUtils(int type, Function1<Object, Object> callback) {
+    public CallbackObserver(int type, Function1<Object, Object> callback) {
         this.type = type;
         this.callback = callback;
     }
