@@ -1,15 +1,15 @@
 package cards;
 
-import holders.CardHolder;
+import holders.CardRegistry;
 
 /**
- * Unsubscribes a card: it leaves the CardHolder registry.
+ * Unsubscribes a card: it leaves the CardRegistry.
  */
 public final class CardActions {
     private CardActions() {
     }
 
     public static void unsubscribe(Object card) {
-        CardHolder.getInstance().map.values().remove(card);
+        CardRegistry.getInstance().map.values().remove(card);
     }
 }

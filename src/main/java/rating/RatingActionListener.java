@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import databinding.RatingScreenBinding;
-import controller.AppController;
+import controller.RatingState;
 import monster.school.mods.edition.R;
 
 import org.lorbevex.evative.ui.rating.RatingDialog;
@@ -40,6 +40,6 @@ public final class RatingActionListener implements View.OnClickListener {
         for (int i = 0; i < stars; i++) {
             ((ImageView) row[i]).setImageResource(R.drawable.star_rated);
         }
-        AppController.dialogResult = stars;
+        RatingState.stars = stars;
     }
 }

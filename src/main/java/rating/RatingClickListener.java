@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import controller.AppController;
+import controller.RatingState;
 
 import org.lorbevex.evative.ui.rating.RatingDialog;
 
@@ -24,7 +24,7 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (type == 0 && AppController.dialogResult >= 4) {
+        if (type == 0 && RatingState.stars >= 4) {
             String packageName = dialog.requireContext().getPackageName();
             try {
                 dialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));

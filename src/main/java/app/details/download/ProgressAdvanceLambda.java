@@ -69,7 +69,7 @@ public final class ProgressAdvanceLambda extends SuspendLambda implements Functi
         }
         else {
             // the rating dialog is shown on every second completion
-            if (++controller.AppController.ratingPromptCounter % 2 == 0) {
+            if (++controller.RatingState.ratingPromptCounter % 2 == 0) {
                 // The counter is a static field, so it counts completions across all fragments in
                 // the process.
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_detailsFragment_to_ratingDialog, (Bundle) null);

@@ -29,7 +29,7 @@ import state.SetupState
 import cards.CardActions
 import com.google.android.gms.ads.AdView
 import databinding.DetailsScreenBinding
-import holders.CardHolder
+import holders.CardRegistry
 import m6.PicassoHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.ModStorage
+import loading.ActiveDetailsScreen
 import data.ModRegistry
 import loading.TimeConstants
 import monster.school.mods.edition.R
@@ -82,15 +82,15 @@ class DetailsFragment : Fragment() {
     }
 
     /**
-     * Clears the shared ModStorage selection, and cancelling detailsState stops every progress
+     * Clears the shared ActiveDetailsScreen selection, and cancelling detailsState stops every progress
      * coroutine started through the companion functions.
      */
     override fun onDestroy() {
         // Освобождаем все записи хранилища
-        CardHolder.getInstance().map.forEach { (_, card) -> CardActions.unsubscribe(card) }
+        CardRegistry.getInstance().map.forEach { (_, card) -> CardActions.unsubscribe(card) }
         // Сбрасываем состояние выбранного мода
-        ModStorage.active = false
-        ModStorage.instance = null
+        ActiveDetailsScreen.active = false
+        ActiveDetailsScreen.instance = null
         // Отменяем корутины фрагмента
         detailsState.cancel()
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
 import databinding.RatingScreenBinding;
-import controller.AppController;
+import controller.RatingState;
 
 import rating.RatingActionListener;
 import rating.RatingClickListener;
@@ -97,7 +97,7 @@ public final class RatingDialog extends DialogFragment {
                                         // The shared dialog result goes back to 0 each time the
                                         // dialog's view is created, so a result from an earlier
                                         // showing never carries over.
-                                        AppController.dialogResult = initialRating;
+                                        RatingState.stars = initialRating;
                                         // Each star's listener gets a fixed code, and the codes do
                                         // not follow star order: first 4, second 3, third 0,
                                         // fourth 1, fifth 2. Any reordering must keep each star

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import controller.AppController;
+import controller.RatingState;
 import data.ModRegistry;
 import host.DeviceStorage;
 import host.GamePackage;
@@ -67,7 +67,7 @@ public class DetailsInstallTest {
         SetupState.pending = null;
         SetupState.started = false;
         SetupState.requestFlow.setValue(false);
-        AppController.ratingPromptCounter = 0;
+        RatingState.ratingPromptCounter = 0;
         DetailsFragment.firstLoad = true;
         ModRegistry.selectedMod = new ModItem("Monster Class", "<p>Monster Class</p>", "", false, Arrays.asList(
                 new ModFile("Monster Class part 1", "https://mods.example/wp-content/uploads/mod103_1.mcaddon"),

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import controller.AppController;
+import controller.RatingState;
 import monster.school.mods.edition.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class RatingDialogTest {
         // Four stars: the first four light up, and Rate opens the app's store page.
         View dialog = show(host);
         dialog.findViewById(R.id.imageViewStarFourth).performClick();
-        assertEquals(4, AppController.dialogResult);
+        assertEquals(4, RatingState.stars);
         for (int i = 0; i < STARS.length; i++) {
             int drawable = shadowOf(((ImageView) dialog.findViewById(STARS[i])).getDrawable()).getCreatedFromResId();
             assertEquals(i < 4 ? R.drawable.star_rated : R.drawable.star_unrated, drawable);
@@ -53,9 +53,9 @@ public class RatingDialogTest {
 
         // Two stars: Rate only closes.
         dialog = show(host);
-        assertEquals(0, AppController.dialogResult);
+        assertEquals(0, RatingState.stars);
         dialog.findViewById(R.id.imageViewStarSecond).performClick();
-        assertEquals(2, AppController.dialogResult);
+        assertEquals(2, RatingState.stars);
         dialog.findViewById(R.id.textViewRate).performClick();
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -6,14 +6,14 @@ import java.util.Map;
 /**
  * Registry of the cards the details screen subscribed; it is emptied when the screen goes.
  */
-public final class CardHolder {
-    private static final CardHolder instance = new CardHolder();
+public final class CardRegistry {
+    private static final CardRegistry instance = new CardRegistry();
     public final Map<Object, Object> map = new LinkedHashMap<>();
 
-    private CardHolder() {
+    private CardRegistry() {
     }
 
-    public static CardHolder getInstance() {
+    public static CardRegistry getInstance() {
         return instance;
     }
 }

@@ -4,10 +4,10 @@ package loading;
  * Whether a details screen is active, and its instance; both are cleared when it goes.
  * The selected mod itself is kept in data.ModRegistry.
  */
-public final class ModStorage {
+public final class ActiveDetailsScreen {
     public static boolean active;
     public static Object instance;
 
-    private ModStorage() {
+    private ActiveDetailsScreen() {
     }
 }

@@ -4,10 +4,10 @@ package controller;
  * Rating state: the stars given in the rating dialog, and how many installs completed (every
  * second one asks for a rating).
  */
-public final class AppController {
-    public static int dialogResult;
+public final class RatingState {
+    public static int stars;
     public static int ratingPromptCounter;
 
-    private AppController() {
+    private RatingState() {
     }
 }
