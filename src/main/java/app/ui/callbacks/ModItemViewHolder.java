@@ -26,7 +26,7 @@ public final class ModItemViewHolder extends RecyclerView.ViewHolder {
     public final Function1<Object, Object> listener;
     public final ModItemBinding binding;
 
-    public ModItemViewHolder(View view, PagerCallback listener) {
+    public ModItemViewHolder(View view, RowClickCallback listener) {
         super(view);
         this.listener = listener;
         // Tracks the view that is looked up, so a missing one is reported by its resource name.

@@ -83,7 +83,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mod_item, parent, false);
             Intrinsics.checkNotNull(view);
-            return new ModItemViewHolder(view, new PagerCallback(this, 1));
+            return new ModItemViewHolder(view, new RowClickCallback(this, 1));
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_block_item, parent, false);
             Intrinsics.checkNotNull(view);
@@ -141,7 +141,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
                 if ((ads.isEmpty()) && d0_2.p(SubscriptionBilling.premiumFlag, Boolean.TRUE))
                     ((LinearLayoutCompat) adsBinding.root).setVisibility(View.GONE);
                 else
-                    ((RecyclerView) adsBinding.recyclerAds).setAdapter(new AdsItemAdapter(ads, new PagerCallback(this, 0)));
+                    ((RecyclerView) adsBinding.recyclerAds).setAdapter(new AdsItemAdapter(ads, new RowClickCallback(this, 0)));
         }
     }
 }

@@ -46,8 +46,8 @@ import models.ModItem;
 import monster.school.mods.edition.R;
 
 import app.ui.callbacks.ModsAdapter;
-import app.ui.callbacks.ModsCallback;
-import app.ui.callbacks.ModsCallback2;
+import app.ui.callbacks.ModsRequestListener;
+import app.ui.callbacks.ModsClickCallback;
 
 import models.AdItem;
 
@@ -153,8 +153,8 @@ public final class ModsFragment extends Fragment {
 
 			JsonArrayRequest request = new JsonArrayRequest(
 					url,
-					new ModsCallback(this, 0),
-					new ModsCallback(this, 1)
+					new ModsRequestListener(this, 0),
+					new ModsRequestListener(this, 1)
 			);
 			RequestQueue requestQueue = (RequestQueue) this.requestQueue.getValue();
 			requestQueue.add(request);
@@ -174,8 +174,8 @@ public final class ModsFragment extends Fragment {
 
 			JsonArrayRequest request = new JsonArrayRequest(
 					decodedUrl,
-					new ModsCallback(this, 2),
-					new ModsCallback(this, 3)
+					new ModsRequestListener(this, 2),
+					new ModsRequestListener(this, 3)
 			);
 			RequestQueue requestQueue = (RequestQueue) this.requestQueue.getValue();
 			requestQueue.add(request);
@@ -205,8 +205,8 @@ public final class ModsFragment extends Fragment {
 		ModsAdapter adapter = new ModsAdapter(
 				modsList,
 				groupsList,
-				new ModsCallback2(this, 0),
-				new ModsCallback2(this, 1)
+				new ModsClickCallback(this, 0),
+				new ModsClickCallback(this, 1)
 		);
 		((RecyclerView) binding.recyclerView).setAdapter(adapter);
 

@@ -13,7 +13,7 @@ import org.lorbevex.evative.ui.mods.ModsFragment
  * Type 0 expects a ModItem and passes it to AdsSettings.show inside a DetailsAction bound to this
  * fragment. Other types expect an AdItem and open its url with ACTION_VIEW.
  */
-class ModsCallback2(
+class ModsClickCallback(
         val fragment: ModsFragment,
         val type: Int
 ) : Callback {

@@ -37,12 +37,12 @@ import data.ModRegistry;
  * Handles the result of a request, and type selects the behaviour. On success, 0 parses mods and
  * any other value parses ads. On error, 1 shows the message only while the fragment is visible.
  */
-public final class ModsCallback implements Response.Listener<JSONArray>, Response.ErrorListener {
+public final class ModsRequestListener implements Response.Listener<JSONArray>, Response.ErrorListener {
 
     public final int type;
     public final ModsFragment fragment;
 
-    public ModsCallback(ModsFragment fragment, int type) {
+    public ModsRequestListener(ModsFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }

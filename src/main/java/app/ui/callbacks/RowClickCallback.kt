@@ -3,7 +3,7 @@ package app.ui.callbacks
 import functions.Callback
 import models.AdItem
 
-class PagerCallback(
+class RowClickCallback(
         val owner: ModsAdapter,
         val type: Int
 ) : Callback {
