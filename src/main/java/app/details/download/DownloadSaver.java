@@ -36,7 +36,7 @@ public final class DownloadSaver {
         String path;
         // From API 30 the public Downloads directory is used. Below that, the app's own external
         // Downloads directory is used, and the check throws when it is unavailable.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
         }
         else {

@@ -53,7 +53,7 @@ public final class DownloadStatusCallback implements FlowCollector {
             case 0: {
                 // a missing file means the download failed
                 if ((File) o == null) {
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.loading_error), 0).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.loading_error), Toast.LENGTH_SHORT).show();
                     fragment.hideProgress();
                     final DetailsScreenBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);

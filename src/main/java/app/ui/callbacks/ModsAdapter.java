@@ -124,7 +124,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
                     Resources resources = modBinding.getRoot().getContext().getResources();
                     // The theme-aware color lookup is used from API 23, and older versions use the
                     // plain Resources overload.
-                    root.setBackgroundTintList(ColorStateList.valueOf(Build.VERSION.SDK_INT >= 23
+                    root.setBackgroundTintList(ColorStateList.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? ResourcesCompat.getColor(resources, R.color.sub_blue, null) : resources.getColor(R.color.sub_blue)));
                     ((TextView) modBinding.installLabel).setText(R.string.by_subscription);
                 } else {

@@ -29,7 +29,7 @@ class TabsBinder(val layout: TabsLayout, val kind: Int) : Lambda<Any?>(1), Funct
     fun invoke(value: Boolean) {
         when (kind) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            2 -> layout.divider.visibility = (if (value) 0 else 8)
+            2 -> layout.divider.visibility = (if (value) android.view.View.VISIBLE else android.view.View.GONE)
             else ->
                 layout.viewPager.setOnInterceptTouchEventListener(
                     if (value) InterceptListener(1) else null

@@ -122,7 +122,7 @@ public final class ModsFragment extends Fragment {
 			Configuration configuration = Resources.getSystem().getConfiguration();
 			LocaleListCompat locales;
 			// getLocales exists only from API 24; older versions expose a single locale.
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				locales = LocaleListCompat.wrap(configuration.getLocales());
 			} else {
 				locales = LocaleListCompat.create(configuration.locale);
