@@ -3,8 +3,8 @@ package rating;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.RatingBinding;
-import controller.AppController;
+import databinding.RatingScreenBinding;
+import controller.RatingState;
 import monster.school.mods.edition.R;
 
 import org.lorbevex.evative.ui.rating.RatingDialog;
@@ -15,10 +15,10 @@ import org.lorbevex.evative.ui.rating.RatingDialog;
  */
 public final class RatingActionListener implements View.OnClickListener {
     public final RatingDialog dialog;
-    public final RatingBinding binding;
+    public final RatingScreenBinding binding;
     public final int code;
 
-    public RatingActionListener(RatingDialog dialog, RatingBinding binding, int code) {
+    public RatingActionListener(RatingDialog dialog, RatingScreenBinding binding, int code) {
         this.dialog = dialog;
         this.binding = binding;
         this.code = code;
@@ -40,6 +40,6 @@ public final class RatingActionListener implements View.OnClickListener {
         for (int i = 0; i < stars; i++) {
             ((ImageView) row[i]).setImageResource(R.drawable.star_rated);
         }
-        AppController.dialogResult = stars;
+        RatingState.stars = stars;
     }
 }

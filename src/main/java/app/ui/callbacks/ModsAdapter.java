@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import adapters.ItemSelector;
+import adapters.AdsItemAdapter;
 
 import app.billing.SubscriptionBilling;
 
@@ -83,7 +83,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mod_item, parent, false);
             Intrinsics.checkNotNull(view);
-            return new ModItemViewHolder(view, new PagerCallback(this, 1));
+            return new ModItemViewHolder(view, new RowClickCallback(this, 1));
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_block_item, parent, false);
             Intrinsics.checkNotNull(view);
@@ -124,7 +124,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
                     Resources resources = modBinding.getRoot().getContext().getResources();
                     // The theme-aware color lookup is used from API 23, and older versions use the
                     // plain Resources overload.
-                    root.setBackgroundTintList(ColorStateList.valueOf(Build.VERSION.SDK_INT >= 23
+                    root.setBackgroundTintList(ColorStateList.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? ResourcesCompat.getColor(resources, R.color.sub_blue, null) : resources.getColor(R.color.sub_blue)));
                     ((TextView) modBinding.installLabel).setText(R.string.by_subscription);
                 } else {
@@ -141,7 +141,7 @@ public final class ModsAdapter extends RecyclerView.Adapter {
                 if ((ads.isEmpty()) && d0_2.p(SubscriptionBilling.premiumFlag, Boolean.TRUE))
                     ((LinearLayoutCompat) adsBinding.root).setVisibility(View.GONE);
                 else
-                    ((RecyclerView) adsBinding.recyclerAds).setAdapter(new ItemSelector(ads, new PagerCallback(this, 0)));
+                    ((RecyclerView) adsBinding.recyclerAds).setAdapter(new AdsItemAdapter(ads, new RowClickCallback(this, 0)));
         }
     }
 }

@@ -17,13 +17,13 @@ import navigation.NavController;
 
 import app.billing.SubscriptionBilling;
 
-import adapters.IoUtils;
+import adapters.CallbackObserver;
 
-import bindings.SubOverlayBinding;
+import databinding.SubOverlayScreenBinding;
 
 import app.ui.callbacks.SubOverlayCallback;
 
-import listeners.ClickListener;
+import listeners.OfferCloseListener;
 
 import monster.school.mods.edition.R;
 
@@ -43,7 +43,7 @@ public final class SubOverlayFragment extends Fragment {
      * Set only after every child view is found in onCreateView. onViewCreated dereferences it, so
      * it needs a successful onCreateView first.
      */
-    public SubOverlayBinding binding;
+    public SubOverlayScreenBinding binding;
 
     static {
         animationRemaining = 0;
@@ -71,7 +71,7 @@ public final class SubOverlayFragment extends Fragment {
     public final void launchBilling() {
         com.android.billingclient.api.SkuDetails details = SubscriptionBilling.INSTANCE.getSelectedDetails();
         if (details != null) {
-            purchases.JsonWriter.offer = new java.lang.ref.WeakReference<>(this);
+            purchases.PurchaseListener.offer = new java.lang.ref.WeakReference<>(this);
             SubscriptionBilling.billingClient.launchBillingFlow(requireActivity(),
                     com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(details).build());
         }
@@ -118,7 +118,7 @@ public final class SubOverlayFragment extends Fragment {
                                             // The inflated root is cast to ScrollView, so the
                                             // layout's root element must be a ScrollView or this
                                             // throws ClassCastException.
-                                            binding = new SubOverlayBinding((ScrollView) view, close, disclaimer,
+                                            binding = new SubOverlayScreenBinding((ScrollView) view, close, disclaimer,
                                                     imageHand, imageStar, textDisableAds, textPremiumContent,
                                                     textViewModsBottom, textViewModsTop, tryForFree);
 
@@ -154,7 +154,7 @@ public final class SubOverlayFragment extends Fragment {
 
         // Click handler for the close button.
         ((ImageView) binding.close).setOnClickListener(
-                new ClickListener(
+                new OfferCloseListener(
                         this,
                         0
                 )
@@ -163,7 +163,7 @@ public final class SubOverlayFragment extends Fragment {
         // Observe the subscription details.
         SubscriptionBilling.selectedDetailsLive.observe(
                 getViewLifecycleOwner(),
-                new IoUtils(1, new SubOverlayCallback(this, 1))
+                new CallbackObserver(1, new SubOverlayCallback(this, 1))
         );
     }
 }
