@@ -4,7 +4,7 @@ package async;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import lang.Pair;
+import kotlin.Pair;
 
 public final class BundleHelpers {
     private BundleHelpers() {
@@ -13,13 +13,13 @@ public final class BundleHelpers {
     public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
-            String key = String.valueOf(pair.first);
-            if (pair.second instanceof Parcelable) {
-                bundle.putParcelable(key, (Parcelable) pair.second);
-            } else if (pair.second == null) {
+            String key = String.valueOf(pair.getFirst());
+            if (pair.getSecond() instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) pair.getSecond());
+            } else if (pair.getSecond() == null) {
                 bundle.putString(key, null);
             } else {
-                bundle.putString(key, String.valueOf(pair.second));
+                bundle.putString(key, String.valueOf(pair.getSecond()));
             }
         }
         return bundle;

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 

@@ -16,8 +16,8 @@ import intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import monster.school.mods.edition.R;
 
@@ -72,12 +72,12 @@ public final class DownloadStatusCallback implements FlowCollector {
                 if (!Intrinsics.areEqual(progress, new Pair(new Long(0L), new Long(0L))) && fragment.binding != null) {
                     // Float division keeps the fraction. For example, 512 of 2048 gives 0.25 × 100
                     // = 25, where long division would give 0. An unknown total (-1) sets none.
-                    final float downloaded = ((Number) progress.first).longValue();
-                    final Number total = (Number) progress.second;
+                    final float downloaded = ((Number) progress.getFirst()).longValue();
+                    final Number total = (Number) progress.getSecond();
                     if (total.longValue() > 0) fragment.setProgressValue((int) (downloaded / total.longValue() * 100));
                     // Once downloaded equals total, collection is handed to collectDownloadState
                     // and a suspension is reported.
-                    if (((Number) progress.first).longValue() == total.longValue()) {
+                    if (((Number) progress.getFirst()).longValue() == total.longValue()) {
                         DetailsFragment.collectDownloadState(fragment, continuation);
                         result = CoroutineSingletons.COROUTINE_SUSPENDED;
                     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import monster.school.mods.edition.R;
 
