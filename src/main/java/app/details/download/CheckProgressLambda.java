@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.ResultKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.ResultKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
