@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import databinding.DetailsScreenBinding;
 
-import flow.CollectContinuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
@@ -35,7 +35,7 @@ import state.SetupState;
  * Collector whose meaning depends on kind: 0 takes the finished file, 1 takes (downloaded, total)
  * pairs, and any other value takes a setup request flag.
  */
-public final class DownloadStatusCallback implements FlowCollector {
+public final class DownloadStatusCallback implements FlowCollector<Object> {
     public final int kind;
     public final DetailsFragment fragment;
 
@@ -45,7 +45,7 @@ public final class DownloadStatusCallback implements FlowCollector {
     }
 
     @Override
-    public final Object emit(final Object o, final CollectContinuation continuation) {
+    public final Object emit(final Object o, final Continuation<? super Unit> continuation) {
         Object result = Unit.INSTANCE;
         final int kind = this.kind;
         final DetailsFragment fragment = this.fragment;
