@@ -210,7 +210,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
                 return result;
             }
             if (!(operator instanceof m8.b0_2)) {
-                throw new androidx.fragment.app.a0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             long result = leftValue - rightValue;
             // Subtraction overflows only when the operands differ in sign and the result's sign
@@ -229,7 +229,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             return ((Number) right).doubleValue() + ((Number) left).doubleValue();
         }
         if (!(operator instanceof m8.b0_2)) {
-            throw new androidx.fragment.app.a0_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return ((Number) left).doubleValue() - ((Number) right).doubleValue();
     }
@@ -271,7 +271,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
                 // Java's % takes the sign of the left operand: -7 % 3 is -1.
                 return leftValue % rightValue;
             } else {
-                throw new androidx.fragment.app.a0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else if (!(left instanceof Double) || !(right instanceof Double)) {
             o6.x4_2.R0(operator, left, right);
@@ -293,7 +293,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             }
             return ((Number) left).doubleValue() % ((Number) right).doubleValue();
         } else {
-            throw new androidx.fragment.app.a0_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -127,7 +127,7 @@ abstract class SharedHelpers {
                 // A circle's extent is its diameter, so radius 4 gives 8.
                 return this.radius * 2
             }
-            throw androidx.fragment.app.a0_2()
+            throw NoWhenBranchMatchedException()
         }
 
     open val extentY: Float
@@ -138,7 +138,7 @@ abstract class SharedHelpers {
             if (this is CircleShape) {
                 return this.radius * 2
             }
-            throw androidx.fragment.app.a0_2()
+            throw NoWhenBranchMatchedException()
         }
 
     companion object {
