@@ -18,7 +18,6 @@ import app.div.binding.NavDestination;
 import app.div.binding.NavGraph;
 import app.helpers.DetailsAction;
 import app.mediation.JsonWriter;
-import app.util.SharedHelpers;
 
 import async.BundleHelpers;
 
@@ -182,7 +181,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                                     // index only goes negative after wrapping past
                                     // Integer.MAX_VALUE.
                                     if (index < 0) {
-                                        SharedHelpers.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     final int entryId = ((Number) id).intValue();

@@ -96,7 +96,7 @@ public final class ModsCallback implements Response.Listener<JSONArray>, Respons
                     // index only grows from 0, so it can turn negative only through int overflow
                     // after more than two billion items.
                     if (index < 0) {
-                        app.util.SharedHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ModServerModel it = (ModServerModel) item;
