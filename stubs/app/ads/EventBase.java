@@ -1,15 +1,17 @@
 // Stand-in for Wire's Message (renamed app.ads.EventBase): keeps the unknown fields and the cached hash code.
 package app.ads;
 
+import okio.ByteString;
+
 public abstract class EventBase {
-    private final Writable unknownFields;
+    private final ByteString unknownFields;
     public transient int cachedHashCode;
 
-    protected EventBase(Writable unknownFields) {
+    protected EventBase(ByteString unknownFields) {
         this.unknownFields = unknownFields;
     }
 
-    public Writable unknownFields() {
-        return unknownFields == null ? Writable.EMPTY : unknownFields;
+    public ByteString unknownFields() {
+        return unknownFields == null ? ByteString.EMPTY : unknownFields;
     }
 }

@@ -2,6 +2,8 @@ package app.ads;
 
 import app.text.TextUtil;
 
+import okio.ByteString;
+
 public final class EventValue extends EventBase
 {
 
@@ -12,7 +14,7 @@ public final class EventValue extends EventBase
     public final Long value;
 
 
-    public EventValue(String name, Long value, Writable unknownFields)
+    public EventValue(String name, Long value, ByteString unknownFields)
     {
         super(unknownFields);
         this.name = name;

@@ -3,6 +3,8 @@ package app.ads;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.ByteString;
+
 /**
  * Write methods return a ValueWriter, so calls can be chained.
  */
@@ -15,7 +17,7 @@ public interface ValueWriter extends Closeable, Flushable
 
     ValueWriter writeLong(long value);
 
-    ValueWriter writeObject(Writable writable);
+    ValueWriter writeObject(ByteString writable);
 
     ValueWriter writeBoolean(int value);
 
