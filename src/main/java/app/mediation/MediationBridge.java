@@ -58,7 +58,7 @@ import app.geometry.ViewJson;
 import app.gesture.GestureDetectorWrapper;
 import app.host.HostController;
 import app.input.ContentInfoImpl;
-import app.json.JsonParseError;
+import com.google.gson.JsonIOException;
 import app.layout.InsetAwareLayout;
 import app.mediated.MediatedInterstitial;
 import app.menu.MenuCallback;
@@ -395,7 +395,7 @@ public class MediationBridge implements
     /**
      * Type 15 expects the payload to be a Type such as EnumMap<Color, String>, where the first
      * type argument is used as the key class. A raw EnumMap, or a key given as a type variable, is
-     * rejected with JsonParseError. Every other type expects a no-arg Constructor in the payload.
+     * rejected with JsonIOException. Every other type expects a no-arg Constructor in the payload.
      */
     @Override
     public final Object construct() {
@@ -403,12 +403,12 @@ public class MediationBridge implements
             case 15: {
                 final Type type = (Type) this.payload;
                 if (!(type instanceof ParameterizedType)) {
-                    throw new JsonParseError(new StringBuilder().append("Invalid EnumMap type: ").append(((Type) this.payload).toString()).toString());
+                    throw new JsonIOException(new StringBuilder().append("Invalid EnumMap type: ").append(((Type) this.payload).toString()).toString());
                 }
 
                 final Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(type2 instanceof Class)) {
-                    throw new JsonParseError(new StringBuilder().append("Invalid EnumMap type: ").append(((Type) this.payload).toString()).toString());
+                    throw new JsonIOException(new StringBuilder().append("Invalid EnumMap type: ").append(((Type) this.payload).toString()).toString());
                 }
 
                 return new EnumMap((Class) type2);
