@@ -75,7 +75,7 @@ import idfetch.AppSetIdFetcher;
 import uiaccessor.FragmentCallbackListener;
 import uiaccessor.LifecycleBinder;
 
-import functions.LazyFactory;
+import kotlin.jvm.functions.Function0;
 
 import values.ValueHolder;
 
@@ -417,7 +417,7 @@ public final class TapjoyAppSettings implements OnCompleteListener, WaitListener
     {
         if (second == null)
         {
-            second = ((LazyFactory)first).invoke();
+            second = ((Function0)first).invoke();
         }
         if (second == null)
         {
