@@ -20,8 +20,8 @@ import com.yandex.mobile.ads.impl.r81
 import common.Extensions
 import databinding.SettingsBinding
 import databinding.SubControlBinding
-import guard.Guards
 import keys.TripleKey
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
@@ -76,8 +76,8 @@ class y0_2(@JvmField val target: Any?, @JvmField val index: Int) : Lambda<Any?>(
         }
         4 -> {
             // Always fails after checking the target twice.
-            Guards.requireValue(target)
-            Guards.requireValue(target)
+            Intrinsics.checkNotNull(target)
+            Intrinsics.checkNotNull(target)
             throw NullPointerException()
         }
         5 -> ResourcesWrapper(ResourceHolder.superResources(target as ResourceHolder))
