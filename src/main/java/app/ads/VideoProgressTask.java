@@ -61,7 +61,7 @@ public final class VideoProgressTask implements Runnable
                 if (nullCheck != null)
                 {
                     j = pl2.videoView.getCurrentPosition();
-                    eventValue = com.google.android.gms.ads.identifier.a_2.q("videoEventName", "videoProgress");
+                    eventValue = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("videoEventName", "videoProgress"));
                     eventValue.put("currentTime", j);
                     nullCheck.sendEvent("videoEvent", eventValue);
                 }
