@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import actionmode.a_2;
-import actionmode.j_2;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import app.tasks.m_2;
 import app.tasks.o_2;
@@ -68,7 +68,7 @@ public final class ActionModeWrapper extends ActionMode implements m_2 {
 
     @Override
     public final MenuInflater getMenuInflater() {
-        return new j_2(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
