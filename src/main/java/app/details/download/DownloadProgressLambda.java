@@ -6,10 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import org.lorbevex.evative.ui.details.DetailsFragment;
 

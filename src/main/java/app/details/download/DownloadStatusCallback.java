@@ -9,15 +9,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import databinding.DetailsScreenBinding;
 
-import flow.CollectContinuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import monster.school.mods.edition.R;
 
@@ -35,7 +35,7 @@ import state.SetupState;
  * Collector whose meaning depends on kind: 0 takes the finished file, 1 takes (downloaded, total)
  * pairs, and any other value takes a setup request flag.
  */
-public final class DownloadStatusCallback implements FlowCollector {
+public final class DownloadStatusCallback implements FlowCollector<Object> {
     public final int kind;
     public final DetailsFragment fragment;
 
@@ -45,7 +45,7 @@ public final class DownloadStatusCallback implements FlowCollector {
     }
 
     @Override
-    public final Object emit(final Object o, final CollectContinuation continuation) {
+    public final Object emit(final Object o, final Continuation<? super Unit> continuation) {
         Object result = Unit.INSTANCE;
         final int kind = this.kind;
         final DetailsFragment fragment = this.fragment;
@@ -72,12 +72,12 @@ public final class DownloadStatusCallback implements FlowCollector {
                 if (!Intrinsics.areEqual(progress, new Pair(new Long(0L), new Long(0L))) && fragment.binding != null) {
                     // Float division keeps the fraction. For example, 512 of 2048 gives 0.25 × 100
                     // = 25, where long division would give 0. An unknown total (-1) sets none.
-                    final float downloaded = ((Number) progress.first).longValue();
-                    final Number total = (Number) progress.second;
+                    final float downloaded = ((Number) progress.getFirst()).longValue();
+                    final Number total = (Number) progress.getSecond();
                     if (total.longValue() > 0) fragment.setProgressValue((int) (downloaded / total.longValue() * 100));
                     // Once downloaded equals total, collection is handed to collectDownloadState
                     // and a suspension is reported.
-                    if (((Number) progress.first).longValue() == total.longValue()) {
+                    if (((Number) progress.getFirst()).longValue() == total.longValue()) {
                         DetailsFragment.collectDownloadState(fragment, continuation);
                         result = CoroutineSingletons.COROUTINE_SUSPENDED;
                     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.ResultKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import databinding.DetailsScreenBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import monster.school.mods.edition.R;
 
