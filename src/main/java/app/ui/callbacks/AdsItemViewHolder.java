@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.AppClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class AdsItemViewHolder extends RecyclerView.ViewHolder {
             if (titleView != null) {
                 binding = new androidx.appcompat.app.c_2(27, (LinearLayoutCompat) itemView, imageView, titleView);
 
-                ((LinearLayoutCompat) binding.c).setOnClickListener(new t_2(this, 14));
+                ((LinearLayoutCompat) binding.c).setOnClickListener(new AppClickListener(this, 14));
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.AppClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +43,7 @@ public final class ModItemViewHolder extends RecyclerView.ViewHolder {
 
                     // The listener goes on the root here, not in onBindViewHolder, so a recycled
                     // holder keeps exactly one listener.
-                    binding.getRoot().setOnClickListener(new t_2(this, 15));
+                    binding.getRoot().setOnClickListener(new AppClickListener(this, 15));
                     return;
                 }
             }

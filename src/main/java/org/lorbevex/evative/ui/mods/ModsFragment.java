@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.AppBackPressCallback;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +33,7 @@ import kotlin.text.Charsets;
 
 import app.div.binding.Notifier;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.AppClickListener;
 
 import data.AdRegistry;
 import data.ModRegistry;
@@ -102,7 +102,7 @@ public final class ModsFragment extends Fragment {
 		// Back press
 		requireActivity().getOnBackPressedDispatcher().addCallback(
 				getViewLifecycleOwner(),
-				new q0_2(2, this)
+				new AppBackPressCallback(2, this)
 		);
 
 		Context context = requireContext();
@@ -185,7 +185,7 @@ public final class ModsFragment extends Fragment {
 
 
 		TextView textView = (TextView) binding.settingsView;
-		textView.setOnClickListener(new t_2(this, 16));
+		textView.setOnClickListener(new AppClickListener(this, 16));
 	}
 
 	/**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.AppBackPressCallback;
 
 import navigation.NavController;
 
@@ -126,7 +126,7 @@ public final class SubOverlayFragment extends Fragment {
                                             requireActivity().getOnBackPressedDispatcher()
                                                     .addCallback(
                                                             getViewLifecycleOwner(),
-                                                            new q0_2(3, this));
+                                                            new AppBackPressCallback(3, this));
 
                                             return (ScrollView) binding.root;
                                         }

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import app.billing.SubscriptionBilling;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.AppClickListener;
 
 import databinding.SubControlBinding;
 
@@ -76,7 +76,7 @@ public final class SubControlFragment extends Fragment {
                 )
         );
         binder.button.setOnClickListener(
-                new t_2(
+                new AppClickListener(
                         this,
                         17
                 )

@@ -8,11 +8,11 @@ import org.lorbevex.evative.ui.sub.SubOverlayFragment;
  * The app's back-press handlers, selected by type: 2 the mods screen (leaves the app),
  * 3 the subscription offer (goes on to the mods screen).
  */
-public final class q0_2 extends OnBackPressedCallback {
+public final class AppBackPressCallback extends OnBackPressedCallback {
     public final int type;
     public final Fragment fragment;
 
-    public q0_2(int type, Fragment fragment) {
+    public AppBackPressCallback(int type, Fragment fragment) {
         super(true);
         this.type = type;
         this.fragment = fragment;

@@ -17,11 +17,11 @@ import org.lorbevex.evative.ui.subcontrol.SubControlFragment;
  * The app's click listeners, selected by type: 14 an ad row, 15 a mod row (both hand their
  * position to the row's listener), 16 the mods screen's settings button, 17 the unsubscribe button.
  */
-public final class t_2 implements View.OnClickListener {
+public final class AppClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public t_2(Object target, int type) {
+    public AppClickListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }
