@@ -2,6 +2,7 @@ package org.lorbevex.evative
 
 import android.app.ActivityManager
 import android.app.Application
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
@@ -10,7 +11,6 @@ import android.os.Process
 import app.ads.GmsInitListener
 import app.billing.AppCallbacks
 import com.google.android.gms.ads.MobileAds
-import com.mbridge.msdk.playercommon.exoplayer2.util.a_2
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import monster.school.mods.edition.R
@@ -41,8 +41,7 @@ class MyApp : Application() {
         if (isMainProcess()) {
             // Канал
             if (SDK_INT >= Build.VERSION_CODES.O) {
-                a_2.v()
-                val channel = a_2.g(instance.getString(R.string.channel))
+                val channel = NotificationChannel("Channel", instance.getString(R.string.channel), NotificationManager.IMPORTANCE_DEFAULT)
                 val notificationManager =
                     instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)

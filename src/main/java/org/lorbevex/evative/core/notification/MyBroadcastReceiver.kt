@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.m0_2
+import androidx.core.app.NotificationCompat
 import monster.school.mods.edition.R
 import org.lorbevex.evative.ui.MainActivity
 
@@ -56,18 +56,18 @@ class MyBroadcastReceiver : BroadcastReceiver()  {
             else
                 PendingIntent.FLAG_CANCEL_CURRENT
         )
-        val builder = m0_2(context, "Channel")
-        builder.c()
-        builder.e = m0_2.b(context.getString(R.string.app_name))
+        val builder = NotificationCompat.Builder(context, "Channel")
+        builder.setAutoCancel(true)
+        builder.setContentTitle(context.getString(R.string.app_name))
         // Выбираем рандомное сообщение из списка
         val list = context.resources.getStringArray(R.array.messages)
         // random() throws NoSuchElementException if the messages array is empty.
         val element = list.random()
-        builder.f = m0_2.b(element)
-        builder.g = pendingIntent
-        builder.o.icon = R.mipmap.ic_launcher
+        builder.setContentText(element)
+        builder.setContentIntent(pendingIntent)
+        builder.setSmallIcon(R.mipmap.ic_launcher)
         // The fixed id 9 makes each delivery replace the previous notification rather than add
         // another.
-        NotificationManagerCompat.from(context).notify(9, builder.a())
+        NotificationManagerCompat.from(context).notify(9, builder.build())
     }
 }
