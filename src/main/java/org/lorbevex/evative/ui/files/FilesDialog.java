@@ -10,15 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.g_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import data.ModRegistry;
-
-import dialogs.DialogBuilder;
 
 import files.FileItemCallback;
 import files.FileViewHolder;
@@ -65,9 +62,9 @@ public final class FilesDialog extends DialogFragment {
 				if (textViewChooseFile != null) {
 					binding = new FilesScreenBinding((ConstraintLayout) root, recyclerViewFiles, textViewChoose, textViewChooseFile, 12);
 
-					DialogBuilder builder = new DialogBuilder(requireActivity());
-					((g_2) builder.params).h = true;
-					((g_2) builder.params).l = binding.getRoot();
+					AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+					builder.setCancelable(true);
+					builder.setView(binding.getRoot());
 					AlertDialog dialog = builder.create();
 
 					RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
