@@ -48,7 +48,7 @@ import java.util.Calendar
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-class y0_2(@JvmField val target: Any?, @JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
+class SwitchLambda0(@JvmField val target: Any?, @JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Index 8 reads the stored size. Every other caller (15) hashes the descriptor together with

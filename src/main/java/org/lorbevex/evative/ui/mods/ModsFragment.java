@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.AppBackPressCallback;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SwitchLambda0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +63,7 @@ public final class ModsFragment extends Fragment {
 	/**
 	 * Created on first use, so no request queue is built when both lists are already cached.
 	 */
-	public final Lazy requestQueue = LazyKt.lazy(new y0_2(this, 17));
+	public final Lazy requestQueue = LazyKt.lazy(new SwitchLambda0(this, 17));
 
 	@Override
 	public View onCreateView(

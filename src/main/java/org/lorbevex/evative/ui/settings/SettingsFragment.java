@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SwitchLambda0;
 
 import kotlin.Lazy;
 
@@ -29,7 +29,7 @@ public final class SettingsFragment extends Fragment {
      * The binding is created on the first getBinding call and the same instance is reused
      * afterwards.
      */
-    public final Lazy<SettingsBinding> bindingDelegate = LazyKt.lazy((Function0) new y0_2(SettingsFragment.this, 18));
+    public final Lazy<SettingsBinding> bindingDelegate = LazyKt.lazy((Function0) new SwitchLambda0(SettingsFragment.this, 18));
     public final String checkUpdateKey = "checkUpdate";
     public boolean checkUpdateEnabled = true;
     public final String stableInstallKey = "stableInstall";

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SwitchLambda0;
 
 import kotlin.Lazy;
 
@@ -36,7 +36,7 @@ public final class SubControlFragment extends Fragment {
 
     /** Lazily created view binding. */
     public final Lazy<Object> binding = LazyKt.lazy(
-            new y0_2(
+            new SwitchLambda0(
                     this,
                     19
             )
