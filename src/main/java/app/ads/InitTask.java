@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.util.Log;
 
 import app.div.binding.Notifier;
 import app.mediation.Api;
@@ -46,7 +47,7 @@ public final class InitTask extends Task2 {
             return;
         }
         catch(RuntimeException e) {
-            Log2.log("TapjoyAPI", e.getMessage(), 5);
+            Log.w("TapjoyAPI", String.valueOf(e.getMessage()));
             this.onError(2, e.getMessage());
             return;
         }

@@ -44,7 +44,6 @@ import coordinator.CoordinatorParams;
 import enums.OutputDeviceResolver;
 import fontres.ItemInfo;
 import fonts.MenuPresenterCallback;
-import logging.Logger;
 import menus.MenuUtils;
 import processing.ViewTarget;
 import processing.ViewVisitor;
@@ -110,7 +109,7 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
         try {
             create.put("noOutputDevice", noOutputDevice);
         } catch (JSONException exception) {
-            Logger.error("Error with setting output device status", exception);
+            Log.e("OMIDLIB", "Error with setting output device status", exception);
         }
         return create;
     }

@@ -321,7 +321,7 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
             } else {
                 str = "post";
             }
-            o6.u3_2.k("TapjoyURLConnection", "http " + str + ": " + requestURLString, 4);
+            Log.i("TapjoyURLConnection", "http " + str + ": " + requestURLString);
             requestURL = new URL(requestURLString);
             conn = (HttpURLConnection) requestURL.openConnection();
             conn.setConnectTimeout(15000);
@@ -332,9 +332,9 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
                 conn.setRequestMethod("POST");
                 if (content != null) {
                     OutputStreamWriter out = null;
-                    o6.u3_2.k("TapjoyURLConnection", "Content-Type: " + contentType, 4);
-                    o6.u3_2.k("TapjoyURLConnection", "Content:", 4);
-                    o6.u3_2.k("TapjoyURLConnection", content, 4);
+                    Log.i("TapjoyURLConnection", "Content-Type: " + contentType);
+                    Log.i("TapjoyURLConnection", "Content:");
+                    Log.i("TapjoyURLConnection", content);
                     conn.setRequestProperty("Content-Type", contentType);
                     conn.setRequestProperty("Connection", "close");
                     conn.setDoOutput(true);
@@ -373,12 +373,12 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
                 try {
                     Integer.valueOf(contentLengthString).intValue();
                 } catch (Exception e) {
-                    o6.u3_2.H("TapjoyURLConnection", "Exception: " + e.toString());
+                    Log.e("TapjoyURLConnection", "Exception: " + e.toString());
                 }
             }
             reader.close();
         } catch (Exception e2) {
-            o6.u3_2.H("TapjoyURLConnection", "Exception: " + e2.toString());
+            Log.e("TapjoyURLConnection", "Exception: " + e2.toString());
             // Any exception reports status 0, even when a real response code had already been
             // read.
             result.a = 0;
@@ -398,17 +398,17 @@ public final class SharedHelpers implements HelperProvider, k.b0_2, BillingClien
                         }
                     }
                 } catch (Exception e3) {
-                    o6.u3_2.H("TapjoyURLConnection", "Exception trying to get error code/content: " + e3.toString());
+                    Log.e("TapjoyURLConnection", "Exception trying to get error code/content: " + e3.toString());
                 }
             }
         }
-        o6.u3_2.k("TapjoyURLConnection", "--------------------", 4);
-        o6.u3_2.k("TapjoyURLConnection", "response status: " + result.a, 4);
-        o6.u3_2.k("TapjoyURLConnection", "response size: " + (result.c != null ? result.c.length() : 0), 4);
+        Log.i("TapjoyURLConnection", "--------------------");
+        Log.i("TapjoyURLConnection", "response status: " + result.a);
+        Log.i("TapjoyURLConnection", "response size: " + (result.c != null ? result.c.length() : 0));
         if (result.d != null && result.d.length() > 0) {
-            o6.u3_2.k("TapjoyURLConnection", "redirectURL: " + result.d, 4);
+            Log.i("TapjoyURLConnection", "redirectURL: " + result.d);
         }
-        o6.u3_2.k("TapjoyURLConnection", "--------------------", 4);
+        Log.i("TapjoyURLConnection", "--------------------");
         return result;
     }
 
