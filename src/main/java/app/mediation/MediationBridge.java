@@ -10,6 +10,7 @@ import android.view.GestureDetector;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.f1_2;
@@ -55,9 +56,7 @@ import app.encoding.JsonEncoderConfig;
 import app.encoding.JsonEncoderContext;
 import app.fonts.FontEntry;
 import app.geometry.ViewJson;
-import app.gesture.GestureDetectorWrapper;
 import app.host.HostController;
-import app.input.ContentInfoImpl;
 import com.google.gson.JsonIOException;
 import app.layout.InsetAwareLayout;
 import app.mediated.MediatedInterstitial;
@@ -161,9 +160,9 @@ public class MediationBridge implements
 
     public MediationBridge(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.type = 8;
-        // ContentInfoImpl is used from API 25 on; older versions fall back to the compat holder.
+        // InputContentInfo is used from API 25 on; older versions fall back to the compat holder.
         if (Build.VERSION.SDK_INT >= 25) {
-            this.payload = new ContentInfoImpl(contentUri, description, linkUri);
+            this.payload = new InputContentInfo(contentUri, description, linkUri);
         } else {
             this.payload = new androidx.appcompat.app.c_2(4, contentUri, description, linkUri);
         }
@@ -182,7 +181,7 @@ public class MediationBridge implements
 
     public MediationBridge(Context context, GestureDetector.OnGestureListener listener, Handler handler) {
         this.type = 7;
-        this.payload = new GestureDetectorWrapper(context, listener, handler);
+        this.payload = new GestureDetector(context, listener, handler);
     }
 
     public MediationBridge(MaterialButtonToggleGroup group) {
