@@ -60,7 +60,6 @@ import tabs.PageItem;
 import tabs.PageSelectionListener;
 import androidx.core.util.ObjectsCompat;
 import viewcompat.ContentInfoSource;
-import viewcompat.InsetsControllerApi30;
 import viewcompat.InsetsControllerLegacy;
 import androidx.core.view.WindowInsetsCompat;
 import viewcompat.WindowInsetsListener;
@@ -551,7 +550,7 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
         this.tag = 7;
         // The API 30 controller is chosen on SDK 30 and above, the legacy one below.
         if (Build.VERSION.SDK_INT >= 30) {
-            this.value = new InsetsControllerApi30(view);
+            this.value = view.getWindowInsetsController();
         } else {
             this.value = new InsetsControllerLegacy(view);
         }
@@ -559,7 +558,7 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
 
     public ObjectWrapper(WindowInsetsController windowInsetsController) {
         this.tag = 7;
-        this.value = new InsetsControllerApi30(windowInsetsController);
+        this.value = windowInsetsController;
     }
 
     public ObjectWrapper(ItemHost itemHost) {
