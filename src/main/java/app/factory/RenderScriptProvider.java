@@ -6,8 +6,6 @@ import android.renderscript.RenderScript;
 
 import checks.ProvisionChecks;
 
-import compat.RenderScriptCompat;
-
 import components.BaseBinder;
 import components.Debug;
 import components.DebugConfig;
@@ -65,7 +63,7 @@ public final class RenderScriptProvider implements Provider {
             case 0:
                 Context context = (Context) provider.get();
                 // Below API 23 the context type and target SDK cannot be passed
-                RenderScript renderScript = Build.VERSION.SDK_INT < 23 ? RenderScript.create(context) : RenderScriptCompat.create(context, RenderScript.ContextType.NORMAL, context.getApplicationInfo().targetSdkVersion);
+                RenderScript renderScript = Build.VERSION.SDK_INT < 23 ? RenderScript.create(context) : RenderScript.createMultiContext(context, RenderScript.ContextType.NORMAL, RenderScript.CREATE_FLAG_NONE, context.getApplicationInfo().targetSdkVersion);
                 // Throws instead of returning null, so case 0 never yields a null RenderScript.
                 ProvisionChecks.checkNotNull(renderScript);
                 return renderScript;
