@@ -8,12 +8,13 @@ import android.view.View
 import androidx.work.Logger
 import androidx.work.impl.background.systemalarm.ConstraintProxies
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
+import androidx.work.impl.utils.PackageManagerHelper
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.y_2
 import com.tapjoy.TJPlacement
 import div.TransformedDiv
 import div.VisibilityAction
 import expressions.ExpressionResolver
-import futures.ResultFuture
 import java.util.UUID
 import offers.EventListener
 import offers.ResultListener
@@ -22,7 +23,6 @@ import offerwall.PlacementRegistry
 import records.ProgressRecord
 import signals.PlacementEvent
 import transforms.Pivots
-import utils.Components
 import utils.PopupOwner
 import utils.ProgressUpdater
 import visibility.DispatchActionsTask
@@ -71,10 +71,10 @@ class MultiTaskRunnable : Runnable {
                             batteryNotLowProxyEnabled, batteryChargingProxyEnabled, storageNotLowProxyEnabled, networkStateProxyEnabled))
 
                     // Update enabled proxies w/ their current values.
-                    Components.setEnabled(context, ConstraintProxies.BatteryNotLowProxy, batteryNotLowProxyEnabled)
-                    Components.setEnabled(context, ConstraintProxies.BatteryChargingProxy, batteryChargingProxyEnabled)
-                    Components.setEnabled(context, ConstraintProxies.StorageNotLowProxy, storageNotLowProxyEnabled)
-                    Components.setEnabled(context, ConstraintProxies.NetworkStateProxy, networkStateProxyEnabled)
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.BatteryNotLowProxy, batteryNotLowProxyEnabled)
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.BatteryChargingProxy, batteryChargingProxyEnabled)
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.StorageNotLowProxy, storageNotLowProxyEnabled)
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.NetworkStateProxy, networkStateProxyEnabled)
                 } finally {
                     // Runs even when a component update throws, so the broadcast result is always
                     // finished.
@@ -103,11 +103,11 @@ class MultiTaskRunnable : Runnable {
                                 "Ignoring setProgressAsync(...). WorkSpec (%s) is not in a RUNNING state.",
                                 workSpecId))
                     }
-                    (third as ResultFuture<*>).complete(null)
+                    (third as SettableFuture<*>).set(null)
                     ct.database.setTransactionSuccessful()
                 } catch (t: Throwable) {
                     Logger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", t)
-                    (third as ResultFuture<*>).fail(t)
+                    (third as SettableFuture<*>).setException(t)
                 } finally {
                     ct.database.endTransaction()
                 }
