@@ -44,7 +44,6 @@ import coordinator.CoordinatorParams;
 import enums.OutputDeviceResolver;
 import fontres.ItemInfo;
 import fonts.MenuPresenterCallback;
-import logging.Logger;
 import menus.MenuUtils;
 import processing.ViewTarget;
 import processing.ViewVisitor;
@@ -61,7 +60,6 @@ import tabs.PageItem;
 import tabs.PageSelectionListener;
 import androidx.core.util.ObjectsCompat;
 import viewcompat.ContentInfoSource;
-import viewcompat.InsetsControllerApi30;
 import viewcompat.InsetsControllerLegacy;
 import androidx.core.view.WindowInsetsCompat;
 import viewcompat.WindowInsetsListener;
@@ -110,7 +108,7 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
         try {
             create.put("noOutputDevice", noOutputDevice);
         } catch (JSONException exception) {
-            Logger.error("Error with setting output device status", exception);
+            Log.e("OMIDLIB", "Error with setting output device status", exception);
         }
         return create;
     }
@@ -552,7 +550,7 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
         this.tag = 7;
         // The API 30 controller is chosen on SDK 30 and above, the legacy one below.
         if (Build.VERSION.SDK_INT >= 30) {
-            this.value = new InsetsControllerApi30(view);
+            this.value = view.getWindowInsetsController();
         } else {
             this.value = new InsetsControllerLegacy(view);
         }
@@ -560,7 +558,7 @@ public final class ObjectWrapper implements TextDirectionResolver, ViewCallback,
 
     public ObjectWrapper(WindowInsetsController windowInsetsController) {
         this.tag = 7;
-        this.value = new InsetsControllerApi30(windowInsetsController);
+        this.value = windowInsetsController;
     }
 
     public ObjectWrapper(ItemHost itemHost) {
